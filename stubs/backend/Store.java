@@ -1512,9 +1512,13 @@ final class Store {
         }
         JsonObject result = obj("formatted_address", p.address, "address_components", components,
                 "geometry", obj("location", obj("lat", p.lat, "lng", p.lng), "location_type", "APPROXIMATE"),
-                "place_id", "place-" + p.name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"),
+                "place_id", placeId(p),
                 "types", List.of("street_address"));
         return new Reply(200, obj("results", List.of(result), "status", "OK"));
+    }
+
+    private static String placeId(Place p) {
+        return "place-" + p.name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
     }
 
     /** GET places/search?name=..: the Places stand-in's lookup; 404 when no place matches. */
@@ -1526,7 +1530,7 @@ final class Store {
         }
         return seed.places.stream().filter(p -> p.name.equalsIgnoreCase(q.trim())).findFirst()
                 .or(() -> seed.places.stream().filter(p -> matches(p.name, q) || matches(p.address, q)).findFirst())
-                .map(p -> new Reply(200, obj("name", p.name, "address", p.address, "lat", p.lat, "lng", p.lng)))
+                .map(p -> new Reply(200, obj("id", placeId(p), "name", p.name, "address", p.address, "lat", p.lat, "lng", p.lng)))
                 .orElseGet(none);
     }
 }

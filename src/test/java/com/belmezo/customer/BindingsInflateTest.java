@@ -3,16 +3,15 @@ package com.belmezo.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.ContextThemeWrapper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -24,8 +23,8 @@ public class BindingsInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Fablo);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // An activity of the app's theme: layouts that hold a fragment need a FragmentActivity.
+        LayoutInflater inflater = Robolectric.buildActivity(FragmentActivity.class).setup().get().getLayoutInflater();
         URL folder = getClass().getClassLoader().getResource("com/belmezo/customer/databinding");
         File[] classes = new File(folder.toURI()).listFiles((dir, name) -> name.endsWith("Binding.class"));
         for (File file : classes) {

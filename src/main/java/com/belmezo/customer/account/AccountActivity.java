@@ -70,6 +70,7 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
         binding.lhAbout.setOnClickListener(this);
         binding.lhAddressBook.setOnClickListener(this);
         binding.lhLogout.setOnClickListener(this);
+        binding.lhSupport.setOnClickListener(this);
     }
 
     private void openSupportChannel() {
@@ -206,6 +207,8 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
         } else if (v == binding.lhProfile) {
             ProfileBottomSheet profileBottomSheet = new ProfileBottomSheet();
             profileBottomSheet.show(getSupportFragmentManager(), "profileUpdate");
+        } else if (v == binding.lhSupport) {
+            openSupportChannel();
         }
     }
 

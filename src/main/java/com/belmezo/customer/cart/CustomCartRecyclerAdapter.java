@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.customer.R;
-import com.belmezo.customer.cart.models.ProductGroup;
+import com.belmezo.customer.cart.cart_small.ProductGroup;
 
 import java.util.List;
 

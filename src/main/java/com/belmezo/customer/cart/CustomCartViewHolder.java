@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.belmezo.customer.R;
 import com.belmezo.customer.cart.cart_quantity.CartQuantityRequest;
-import com.belmezo.customer.cart.models.ProductGroup;
+import com.belmezo.customer.cart.cart_small.ProductGroup;
 import com.belmezo.customer.common.CartHandler;
 import com.belmezo.customer.food.contracts.OutletCartContract;
 import com.belmezo.customer.food.contracts.OutletCartInterface;

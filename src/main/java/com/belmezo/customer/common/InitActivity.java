@@ -192,6 +192,8 @@ public class InitActivity extends AppCompatActivity implements Listener {
             currentLocation.setSubLocality(splitAddress[0]);
         }
 
+        currentLocation.setLatitude(String.valueOf(latitude));
+        currentLocation.setLongitude(String.valueOf(longitude));
         // The location is stored even if no address or sub-locality was set on it.
         addressPref.setCurrentLocation(currentLocation);
 
@@ -268,15 +270,16 @@ public class InitActivity extends AppCompatActivity implements Listener {
         // Retry.
         easyWayLocation.endUpdates();
         Log.e("currentLocation", "Location update paused");
+        getGeocodingAddress(location.getLatitude(), location.getLongitude());
     }
 
     /**
      * Runs on the main thread, and only while registered between onStart and onStop. Strings other
-     * than "location" and "back" are ignored.
+     * than "locationEvent" and "back" are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
-        if (message.equals("location")) {
+        if (message.equals("locationEvent")) {
             checkForPermission();
         } else if (message.equals("back")) {
             onBackPressed();

@@ -80,7 +80,7 @@ public class LaunchActivity extends AppCompatActivity {
                 configPref.setStartBanner(bodyContent.getItems().getStartBannerUrl());
                 configPref.setHomeTheme(bodyContent.getItems().getThemeHomeMajor(), bodyContent.getItems().getThemeHomeMinor());
                 configPref.setMarketplaceOffer(bodyContent.getItems().getMarketplaceOffer());
-                configPref.setMarketplaceOffer(bodyContent.getItems().getMarketplaceOffer());
+                configPref.setSupportNumber(bodyContent.getItems().getSupportNumber());
                 // Config is stored before the auth check, so later screens can read the theme and
                 // banner values.
                 checkAuthStatus();

@@ -138,6 +138,8 @@ public class OutletDetailsActivity extends AppCompatActivity implements View.OnC
         binding.btnCheckout.setOnClickListener(this);
         binding.lhOutletMenu.setOnClickListener(this);
         binding.ivGoBack.setOnClickListener(this);
+        binding.ivGoBackToolBar.setOnClickListener(this);
+        binding.lhAbout.setOnClickListener(this);
     }
 
     private void initRecycler() {

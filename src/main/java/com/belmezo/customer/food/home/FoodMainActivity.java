@@ -973,8 +973,8 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Runs on every resume. Running orders are fetched only for onboarded non-guests, and cart
-     * details are always fetched.
+     * Runs on every resume. Running orders and the pending rating are fetched only for onboarded
+     * non-guests, and cart details are always fetched.
      */
     private void checkOrderCart() {
 
@@ -984,6 +984,7 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
 
             if (authPref.getOnboardStatus()) {
                 runningOrderContract.getRunningOrder();
+                orderRatingContract.getPendingOrderRating();
             }
         }
 

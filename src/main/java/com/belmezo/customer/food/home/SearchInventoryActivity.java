@@ -72,6 +72,9 @@ public class SearchInventoryActivity extends AppCompatActivity implements View.O
             }
         });
         binding.recyclerSearchItem.setLayoutManager(new LinearLayoutManager(context));
+        initRecyclers();
+        initClicks();
+        initContracts();
     }
 
     private void initRecyclers() {

@@ -3,7 +3,6 @@ package com.belmezo.customer.utils.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.belmezo.customer.cart.cart_add_product.Product;
 import com.belmezo.customer.cart.cart_small.ProductGroup;
 
 /**
@@ -48,7 +47,7 @@ public class CartPref {
      * Uses fixed keys, so each call replaces the previous product. The "productId" key receives
      * the groupId argument. A null price or quantity throws on unboxing.
      */
-    public void addProduct(String groupId, Product product) {
+    public void addProduct(String groupId, ProductGroup product) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cartProduct", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("productId", groupId);

@@ -1,8 +1,12 @@
 package com.belmezo.customer.utils.retrofit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belmezo.customer.utils.Constant;
+
+import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -21,6 +25,9 @@ public class RestClient {
     private static final String GOOGLE_API_BASE_URL = "https://maps.googleapis.com/maps/api/";
     private static final String TOOKAN_BASE_URL = "https://api.tookanapp.com/v2/";
 
+    /** Callbacks on the main thread, as Retrofit does on a device; it does not detect Robolectric. */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     public static Retrofit getRetrofitFabloUserService(Context context) {
         return build(Constant.PROD_FABLO_USER_SERVICE_BASE_URL);
     }
@@ -33,6 +40,7 @@ public class RestClient {
         return new Retrofit.Builder()
                 .baseUrl(resolve(Constant.PROD_FABLO_INVENTORY_SERVICE_BASE_URL))
                 .addCallAdapterFactory(new SmartCallFactory(BasicCaching.buildFromContext(context)))
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -56,6 +64,7 @@ public class RestClient {
     private static Retrofit build(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(resolve(baseUrl))
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

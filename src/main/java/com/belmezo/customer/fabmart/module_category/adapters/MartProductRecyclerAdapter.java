@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.belmezo.customer.R;
 import com.belmezo.customer.fabmart.module_category.holders.MartProductViewHolder;
 import com.belmezo.customer.fabmart.module_category.models.product.ProductItem;
-import com.belmezo.customer.utils.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.List;
 import java.util.Objects;

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -25,7 +26,6 @@ import com.belmezo.customer.cart.cart_init.InitCartRequest;
 import com.belmezo.customer.cart.cart_quantity.CartQuantityRequest;
 import com.belmezo.customer.cart.cart_small.ProductGroup;
 import com.belmezo.customer.fabmart.module_category.models.product.ProductItem;
-import com.belmezo.customer.food.OutletDetailsActivity;
 import com.belmezo.customer.food.menu.CustomizationActivity;
 import com.belmezo.customer.food.menu.fragments.RepeatCustomBottomSheet;
 import com.belmezo.customer.utils.Constant;
@@ -211,7 +211,7 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
         request.setLatitude(new ExtraUtils(context).getCustomerLocation().getLatitude());
         request.setLongitude(new ExtraUtils(context).getCustomerLocation().getLongitude());
         request.setProductId(productId);
-        request.setOutletId(tempPref.getOutletId());
+        request.setOutletId(tempPref.getCartOutletId());
         EventBus.getDefault().post(request);
 
         // The counter replaces the button before any reply arrives.
@@ -345,7 +345,7 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
                     addToCart();
                 }
 
-            } else if (cartPref.getOutletId().equals(temp.getOutletId())) {
+            } else if (cartPref.getOutletId().equals(temp.getCartOutletId())) {
                 if (customizable) {
                     openCustomizationScreen();
                 } else {
@@ -379,9 +379,7 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
                 bundle.putBoolean("hasAddons", product.getHasAddOn());
                 bundle.putBoolean("hasVariations", product.getHasCustomization());
                 addonBottomSheet.setArguments(bundle);
-                // The cast requires the row to be hosted in OutletDetailsActivity; any other
-                // context throws ClassCastException.
-                addonBottomSheet.show(((OutletDetailsActivity) context).getSupportFragmentManager(), "repeat");
+                addonBottomSheet.show(((FragmentActivity) context).getSupportFragmentManager(), "repeat");
             } else {
                 showProgress();
                 changeQuantityOfProduct(product.getProductId(), Constant.PRODUCT_OPERATION_ADD);
@@ -400,7 +398,7 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
                     bundle.putString("productName", product.getProductName());
 
                     addonBottomSheet.setArguments(bundle);
-                    addonBottomSheet.show(((OutletDetailsActivity) context).getSupportFragmentManager(), "repeat");
+                    addonBottomSheet.show(((FragmentActivity) context).getSupportFragmentManager(), "repeat");
                 }
             } else {
                 showProgress();

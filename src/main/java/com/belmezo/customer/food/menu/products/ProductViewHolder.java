@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -23,7 +24,6 @@ import com.belmezo.customer.R;
 import com.belmezo.customer.cart.cart_add_product.CartAddProductRequest;
 import com.belmezo.customer.cart.cart_init.InitCartRequest;
 import com.belmezo.customer.cart.cart_quantity.CartQuantityRequest;
-import com.belmezo.customer.food.OutletDetailsActivity;
 import com.belmezo.customer.food.menu.CustomizationActivity;
 import com.belmezo.customer.food.menu.fragments.RepeatCustomBottomSheet;
 import com.belmezo.customer.food.menu.models.menu_items.Product;
@@ -326,7 +326,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
             } else {
                 //Check if the cart outletId and product outletId is same or not
-                if (cartPref.getOutletId().equals(tempPref.getOutletId())) {
+                if (cartPref.getOutletId().equals(tempPref.getCartOutletId())) {
                     //Same Outlet
                     if (customizable) {//true if it either has variation or addons
                         openCustomizationScreen();
@@ -354,8 +354,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
             }
 
         } else if (view == cardAddProduct) {
-            // A customized product opens the repeat sheet instead of a plain increment. The cast
-            // means context must be an OutletDetailsActivity.
+            // A customized product opens the repeat sheet instead of a plain increment.
             if (product.getHasCustomization()) {
                 //Open Repeat Custom Bottom Sheet
                 RepeatCustomBottomSheet bottomSheet = new RepeatCustomBottomSheet();
@@ -365,7 +364,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
                 bundle.putBoolean("hasAddons", product.getHasAddOn());
                 bundle.putBoolean("hasVariations", product.getHasCustomization());
                 bottomSheet.setArguments(bundle);
-                bottomSheet.show(((OutletDetailsActivity) context).getSupportFragmentManager(), "repeat");
+                bottomSheet.show(((FragmentActivity) context).getSupportFragmentManager(), "repeat");
             } else {
                 //Add the quantity
                 showProgress();
@@ -384,7 +383,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
                     bundle.putString("productId", product.getProductId());
                     bundle.putString("productName", product.getProductName());
                     bottomSheet.setArguments(bundle);
-                    bottomSheet.show(((OutletDetailsActivity) context).getSupportFragmentManager(), "repeat");
+                    bottomSheet.show(((FragmentActivity) context).getSupportFragmentManager(), "repeat");
                 }
             } else {
                 showProgress();

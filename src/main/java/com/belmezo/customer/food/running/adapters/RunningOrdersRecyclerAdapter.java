@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.customer.R;
-import com.belmezo.customer.account.history.models.Item;
-import com.belmezo.customer.account.history.models.Product;
+import com.belmezo.customer.order.v2.Item;
+import com.belmezo.customer.order.v2.Product;
 import com.belmezo.customer.order.StepperTrackOrderActivity;
 
 import java.util.ArrayList;

@@ -61,6 +61,10 @@ public class SearchProductBottomSheet extends BottomSheetDialogFragment {
 
     private void initView() {
 
+        if (getArguments() != null) {
+            outletId = getArguments().getString("outletId");
+        }
+
         // Starts with an empty response so the field is never null before the first result
         // arrives.
         productSearchResponseData = new ProductSearchResponse();

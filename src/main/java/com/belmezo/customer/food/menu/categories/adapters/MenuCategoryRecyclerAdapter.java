@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmezo.customer.R;
 import com.belmezo.customer.food.menu.categories.holders.MenuCategoryViewHolder;
 import com.belmezo.customer.food.menu.categories.models.menu_category.Item;
-import com.belmezo.customer.utils.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.List;
 

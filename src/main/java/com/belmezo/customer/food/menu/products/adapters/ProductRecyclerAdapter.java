@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.belmezo.customer.R;
 import com.belmezo.customer.food.menu.models.menu_items.Product;
 import com.belmezo.customer.food.menu.products.ProductViewHolder;
-import com.belmezo.customer.utils.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmezo.customer.R;
 import com.belmezo.customer.food.menu.models.menu_items.SubCategory;
 import com.belmezo.customer.food.menu.subcategories.holders.SubCategoryViewHolder;
-import com.belmezo.customer.utils.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.List;
 import java.util.Objects;

@@ -42,8 +42,8 @@ public class SearchOutletProductContract {
 
         Call<ProductSearchResponse> call = outletInterface.searchOutletProducts(
                 pref.getBearerToken(),
-                query,
-                outletId
+                outletId,
+                query
         );
 
         call.enqueue(new Callback<ProductSearchResponse>() {

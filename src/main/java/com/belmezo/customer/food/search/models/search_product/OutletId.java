@@ -1,0 +1,9 @@
+package com.belmezo.customer.food.search.models.search_product;
+
+/**
+ * Gson model of the highlight of a product hit's "outletId" (HighlightResult). The app reads none of
+ * its fields.
+ */
+public class OutletId {
+
+}

@@ -1,0 +1,9 @@
+package com.belmezo.customer.v3.module_search.models.outlets;
+
+/**
+ * Gson model of the highlight of an outlet hit's "outletImage" (HighlightResult). The app reads none of its
+ * fields.
+ */
+public class OutletImage {
+
+}
