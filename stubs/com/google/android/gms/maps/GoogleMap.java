@@ -224,10 +224,6 @@ public final class GoogleMap {
         return true;
     }
 
-    public boolean isIndoorEnabled() {
-        return indoorEnabled;
-    }
-
     /** Needs ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION, like the SDK. */
     public void setMyLocationEnabled(boolean enabled) {
         if (enabled
@@ -237,10 +233,6 @@ public final class GoogleMap {
         }
         myLocationEnabled = enabled;
         view.invalidate();
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** Returns false, keeping the old style, when the JSON is not a style array; null resets it. */
@@ -255,10 +247,6 @@ public final class GoogleMap {
         this.style = style;
         view.invalidate();
         return true;
-    }
-
-    public MapStyleOptions getMapStyle() {
-        return style;
     }
 
     // ---------------------------------------------------------------- shapes

@@ -12,8 +12,4 @@ public final class UiSettings {
     public void setMapToolbarEnabled(boolean enabled) {
         mapToolbarEnabled = enabled;
     }
-
-    public boolean isMapToolbarEnabled() {
-        return mapToolbarEnabled;
-    }
 }

@@ -314,10 +314,7 @@ public class TrackOrderActivity extends AppCompatActivity implements View.OnClic
             mMap.clear();
             mMap = null;
         }
-        if (mapFragment != null) {
-            mapFragment.getMapAsync(null);
-            mapFragment = null;
-        }
+        mapFragment = null;
         super.onDestroy();
     }
 

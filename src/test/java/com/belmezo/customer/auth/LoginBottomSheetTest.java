@@ -12,16 +12,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.belmezo.customer.BackendTest;
 import com.belmezo.customer.R;
 import com.belmezo.customer.auth.fragments.LoginBottomSheet;
+import com.belmezo.customer.auth.fragments.LoginBottomSheetBk;
 import com.belmezo.customer.auth.models.UserLoginRequest;
 import com.belmezo.customer.utils.interfaces.AuthInterface;
 import com.belmezo.customer.utils.prefs.AuthPref;
 import com.belmezo.customer.utils.retrofit.RestClient;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 10 to 12: sign in with phone and OTP, resend, onboarding, through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +44,15 @@ public class LoginBottomSheetTest extends BackendTest {
     private static final String NEW = "9000000001";
 
     private AppCompatActivity activity;
-    private LoginBottomSheet sheet;
+    private DialogFragment sheet;
 
     private View show(String tag) {
+        return show(new LoginBottomSheet(), tag);
+    }
+
+    private View show(DialogFragment fragment, String tag) {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        sheet = new LoginBottomSheet();
+        sheet = fragment;
         sheet.show(activity.getSupportFragmentManager(), tag);
         shadowOf(Looper.getMainLooper()).idle();
         return sheet.requireView();
@@ -200,5 +210,32 @@ public class LoginBottomSheetTest extends BackendTest {
         root.findViewById(R.id.btnOnboardUser).performClick();
         assertEquals("Please enter valid email", String.valueOf(((TextInputLayout) root.findViewById(R.id.tiEmail)).getError()));
         assertFalse(new AuthPref(context).getOnboardStatus());
+    }
+
+    public static class Events {
+        public final List<String> seen = new ArrayList<>();
+
+        @Subscribe
+        public void on(String event) {
+            seen.add(event);
+        }
+    }
+
+    @Test
+    public void theOlderSheetSignsInANewUserAndPostsWelcomeThenLoginSuccess() {
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            View root = show(new LoginBottomSheetBk(), "login");
+            sendOtp(root, NEW);
+            type(root, R.id.etOtp, server.lastOtp(NEW));
+            root.findViewById(R.id.btnVerify).performClick();
+            waitFor("user token stored", () -> new AuthPref(context).getUserType().equals("user"));
+            runAnimation();
+            assertEquals(List.of("welcome", "loginSuccess"), events.seen);
+            assertFalse(sheet.isAdded());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
     }
 }

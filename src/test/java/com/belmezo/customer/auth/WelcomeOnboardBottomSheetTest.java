@@ -32,6 +32,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeOnboardBottomSheetTest extends BackendTest {
 
+    private WelcomeOnboardBottomSheet sheet;
+
     private View show() throws Exception {
         // A verified user who is not onboarded yet: the state the welcome sheet is shown in.
         AuthInterface auth = RestClient.getRetrofitFabloUserService(context).create(AuthInterface.class);
@@ -48,8 +50,6 @@ public class WelcomeOnboardBottomSheetTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         return sheet.requireView();
     }
-
-    private WelcomeOnboardBottomSheet sheet;
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);

@@ -1,7 +1,10 @@
 package com.belmezo.customer.food;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +26,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The outlets-and-menu tests' device: a guest at Indiranagar as the launch leaves one, the screens
@@ -44,6 +49,18 @@ public abstract class FoodTestBase extends BackendTest {
                 // already finished
             }
         }
+    }
+
+    /**
+     * Also moves the main looper's clock on, so the frames that lay out lists filled after the
+     * first layout get to run.
+     */
+    @Override
+    protected void waitFor(String what, BooleanSupplier condition) {
+        super.waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     /** A guest token and a current location at Indiranagar. */

@@ -50,7 +50,8 @@ public class MenuTest extends FoodTestBase {
 
         row(categories, 1).findViewById(R.id.lvCategory).performClick();
         RecyclerView items = page.findViewById(R.id.recyclerMenu);
-        waitFor("the main course", () -> "Main Course".equals(text(page, R.id.tvSelectedCategory)) && items.getAdapter() instanceof MenuItemsRecyclerAdapter);
+        waitFor("the main course", () -> "Main Course".equals(text(page, R.id.tvSelectedCategory))
+                && items.getAdapter() instanceof MenuItemsRecyclerAdapter);
         RecyclerView subCategories = row(items, 0).findViewById(R.id.recyclerSubCategory);
         assertEquals(2, subCategories.getAdapter().getItemCount());
         View curries = row(subCategories, 0);
@@ -68,11 +69,11 @@ public class MenuTest extends FoodTestBase {
         waitFor("one in the cart", () -> "1".contentEquals(quantity.getText()) && quantity.isShown());
         CartPref cart = new CartPref(context);
         assertEquals("o-spice", cart.getOutletId());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.cardCart).getVisibility());
+        waitFor("the cart bar", () -> page.findViewById(R.id.cardCart).getVisibility() == View.VISIBLE);
 
         paneer.findViewById(R.id.cardAddProduct).performClick();
-        waitFor("two in the cart", () -> "2".contentEquals(quantity.getText()) && quantity.isShown());
-        assertEquals("2 item(s) @ ₹440", text(page, R.id.tvCartItemCount));
+        waitFor("two in the cart", () -> "2".contentEquals(quantity.getText()) && quantity.isShown()
+                && "2 item(s) @ ₹440".equals(text(page, R.id.tvCartItemCount)));
 
         paneer.findViewById(R.id.cardRemoveProduct).performClick();
         waitFor("one again", () -> "1".contentEquals(quantity.getText()) && quantity.isShown());
@@ -89,7 +90,8 @@ public class MenuTest extends FoodTestBase {
 
         OutletMenuActivity spice = menu("o-spice");
         product(spice, 0).findViewById(R.id.btnAddToCart).performClick();
-        waitFor("the same outlet's product in the cart", () -> cart.getCartQuantity() == 2);
+        waitFor("the same outlet's product in the cart",
+                () -> "2 item(s) @ ₹265".equals(text(spice, R.id.tvCartItemCount)));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(spiceCart, cart.getCartId());
         close(spice);

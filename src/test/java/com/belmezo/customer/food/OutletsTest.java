@@ -5,12 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.customer.R;
+import com.belmezo.customer.utils.QueryStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +48,9 @@ public class OutletsTest extends FoodTestBase {
     }
 
     @Test
-    public void theOutletPageShowsItsHeaderDiscountAndOpeningHours() throws Exception {
+    public void theOutletPageShowsItsHeaderDiscountHoursSearchedProductAndMenu() throws Exception {
         guest();
+        new QueryStore(context).setQueryProductId("p-chicken-65");
         OutletDetailsActivity page = outlet("o-spice");
         assertEquals("Spice Route Kitchen", text(page, R.id.tvOutletName));
         assertEquals("North Indian, Chinese", text(page, R.id.tvOutletCuisine));
@@ -62,6 +63,15 @@ public class OutletsTest extends FoodTestBase {
                 .requireView();
         assertEquals("Indiranagar", text(sheet, R.id.tvOutletArea));
         assertEquals("11:00 AM - 11:30 PM", text(sheet, R.id.tvOutletTimeSaturday));
+
+        RecyclerView searched = page.findViewById(R.id.recyclerQueryProduct);
+        waitFor("the searched product", () -> searched.getAdapter() != null && searched.getAdapter().getItemCount() == 1);
+        assertEquals("Chicken 65", text(row(searched, 0), R.id.tvProductName));
+        page.findViewById(R.id.lhOutletMenu).performClick();
+        Intent menu = shadowOf(page).getNextStartedActivity();
+        assertEquals(OutletMenuActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals("o-spice", menu.getStringExtra("outletId"));
+        assertEquals("Spice Route Kitchen", menu.getStringExtra("outletName"));
     }
 
     @Test

@@ -16,16 +16,6 @@ public final class LatLngBounds {
         this.northeast = northeast;
     }
 
-    /** Centre of the box; a box crossing the 180th meridian is centred across it. */
-    public LatLng getCenter() {
-        double lat = (southwest.latitude + northeast.latitude) / 2.0;
-        double west = southwest.longitude, east = northeast.longitude;
-        if (west <= east) {
-            return new LatLng(lat, (west + east) / 2.0);
-        }
-        return new LatLng(lat, (west + east + 360.0) / 2.0);
-    }
-
     public static final class Builder {
         private double south = Double.POSITIVE_INFINITY;
         private double north = Double.NEGATIVE_INFINITY;

@@ -29,18 +29,6 @@ public final class Place implements Parcelable {
         return new Builder();
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
     public LatLng getLatLng() {
         return latLng;
     }

@@ -20,10 +20,6 @@ public class AddressComponent {
     @Expose
     private List<String> types;
 
-    public String getLongName() {
-        return longName;
-    }
-
     public String getShortName() {
         return shortName;
     }

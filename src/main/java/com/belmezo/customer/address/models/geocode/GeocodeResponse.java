@@ -21,8 +21,4 @@ public class GeocodeResponse {
     public List<Result> getResults() {
         return results;
     }
-
-    public String getStatus() {
-        return status;
-    }
 }

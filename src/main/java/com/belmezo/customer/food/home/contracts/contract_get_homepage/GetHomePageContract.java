@@ -51,7 +51,7 @@ public class GetHomePageContract {
 
             @Override
             public void onFailure(Call<FoodHomeResponse> call, Throwable t) {
-                getHomePageInterface.onContractFailure();
+                getHomePageInterface.callError(t);
             }
         });
     }

@@ -3,7 +3,8 @@ package com.belmezo.customer.food.home.contracts.contract_get_homepage;
 import com.belmezo.customer.food.home.models.FoodHomeResponse;
 
 /**
- * Callbacks of GetHomePageContract. At most one outcome follows onContractProgress.
+ * Callbacks of GetHomePageContract. At most one outcome follows onContractProgress; callError gets
+ * transport failures and onContractFailure a 500 status.
  */
 public interface GetHomePageInterface {
 
@@ -11,4 +12,5 @@ public interface GetHomePageInterface {
     void onContractResponse(FoodHomeResponse response);
     void onContractNotFound();
     void onContractFailure();
+    void callError(Throwable t);
 }

@@ -1,0 +1,179 @@
+package com.belmezo.customer.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmezo.customer.R;
+import com.belmezo.customer.food.home.FoodMainActivity;
+import com.belmezo.customer.food.running.RunningOrdersActivity;
+import com.belmezo.customer.utils.prefs.CartPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 3 to 8 on the home screen: its cart card, running orders, rating, navigation, prompts. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends HomeTestBase {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(FoodMainActivity home, int id) {
+        return text(home.getWindow().getDecorView(), id);
+    }
+
+    private static int visibility(FoodMainActivity home, int id) {
+        return home.findViewById(id).getVisibility();
+    }
+
+    private FoodMainActivity homeAt(double lat, double lng) {
+        grantLocation();
+        deviceAt(lat, lng);
+        return open(FoodMainActivity.class);
+    }
+
+    @Test
+    public void theCartCardOpensTheSmallCartChangesAQuantityAndChecksOut() {
+        String cartId = cartOfOnePaneerTikka(guest());
+        new CartPref(context).initCart(cartId, "o-spice", "Spice Route Kitchen", 220f, 1);
+        FoodMainActivity home = homeAt(LAT, LNG);
+
+        waitFor("cart card", () -> visibility(home, R.id.cardCart) == View.VISIBLE);
+        assertEquals("Spice Route Kitchen", text(home, R.id.tvCartOutlet));
+        assertEquals("1 item(s) @ ₹220", text(home, R.id.tvCartItemCount));
+        home.findViewById(R.id.ivShowSmallCart).performClick();
+        assertEquals(View.VISIBLE, visibility(home, R.id.frameSmallCart));
+        RecyclerView smallCart = home.findViewById(R.id.recyclerCart);
+        waitFor("small cart row", () -> smallCart.getChildCount() == 1);
+        smallCart.getChildAt(0).findViewById(R.id.cardAddProduct).performClick();
+        waitFor("quantity 2", () -> text(home, R.id.tvCartItemCount).equals("2 item(s) @ ₹440"));
+        home.findViewById(R.id.btnCheckout).performClick();
+        started("com.belmezo.customer.cart.CartSummaryActivity");
+    }
+
+    @Test
+    public void aRunningOrderShowsOnHomeAndViewOrderListsIt() {
+        placeOrder(signInSeedCustomer());
+        FoodMainActivity home = homeAt(LAT, LNG);
+
+        // A signed-in user at a saved address delivers there, by its tag.
+        waitFor("saved address", () -> text(home, R.id.tvLocationFetch).equals("Delivering to Home"));
+        waitFor("order card", () -> visibility(home, R.id.cardOrder) == View.VISIBLE);
+        assertEquals("Spice Route Kitchen", text(home, R.id.tvOrderOutlet));
+        assertEquals("pending", text(home, R.id.tvOrderStatus));
+        home.findViewById(R.id.btnViewOrder).performClick();
+        RunningOrdersActivity orders = follow(RunningOrdersActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerOrder);
+        waitFor("running orders", () -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDeliveredOrderIsRatedFromThePromptAndTheRatingIsStored() {
+        String token = signInSeedCustomer();
+        placeOrder(token);
+        for (int step = 0; step < 5; step++) {
+            server.advanceOrders(); // pending -> ... -> delivered
+        }
+        homeAt(LAT, LNG);
+
+        waitFor("rating prompt", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ratingBarOrder) != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("Spice Route Kitchen", text(prompt.getWindow().getDecorView(), R.id.tvTag));
+        ((RatingBar) prompt.findViewById(R.id.ratingBarOrder)).setRating(4f);
+        prompt.findViewById(R.id.btnYes).performClick();
+        waitFor("rating stored", () -> {
+            later(1);
+            return api("GET", "order/rating", token, null).get("subCode").getAsInt() == 400;
+        });
+    }
+
+    @Test
+    public void theAccountIconOpensTheLoginSheetForAGuestAndTheBarsOpenTheirScreens() {
+        guest();
+        FoodMainActivity home = homeAt(LAT, LNG);
+
+        home.findViewById(R.id.ivAccount).performClick();
+        waitFor("login sheet", () -> home.getSupportFragmentManager().findFragmentByTag("login") != null);
+        home.findViewById(R.id.lhAddress).performClick();
+        assertEquals("choose", started("com.belmezo.customer.address.ChooseLocationActivity").getStringExtra("type"));
+        home.findViewById(R.id.lhSearchBarBottom).performClick();
+        started("com.belmezo.customer.v3.module_search.MainSearchActivity");
+        home.findViewById(R.id.cardMart).performClick();
+        assertEquals("56c9bac6e2b2", started("com.belmezo.customer.food.OutletMenuActivity").getStringExtra("outletId"));
+    }
+
+    /** The user allows location, then turns notifications down: the push stand-in says no. */
+    @Test
+    public void declinedNotificationsLeaveHomeAfterThePrompt() {
+        shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        deviceAt(LAT, LNG);
+        FoodMainActivity home = open(FoodMainActivity.class);
+        Dialog locationAlert = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.str_location_permission_title),
+                text(locationAlert.getWindow().getDecorView(), R.id.tvTitle));
+
+        grantLocation(); // the user's answer to the system prompt
+        locationAlert.findViewById(R.id.btnYes).performClick();
+        waitFor("notification prompt", () -> ShadowDialog.getLatestDialog() != locationAlert);
+        Dialog notificationAlert = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.str_notification_permission_title),
+                text(notificationAlert.getWindow().getDecorView(), R.id.tvTitle));
+        notificationAlert.findViewById(R.id.btnYes).performClick();
+        waitFor("home left", home::isFinishing);
+    }
+
+    @Test
+    public void aRefusedLocationPermissionLeavesHome() {
+        deviceAt(LAT, LNG);
+        FoodMainActivity home = open(FoodMainActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertNotNull(request);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        waitFor("home left", home::isFinishing);
+        assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+    }
+
+    @Test
+    public void noOutletNearbyShowsNoService() {
+        guest();
+        FoodMainActivity home = homeAt(12.3052, 76.6552); // Mysuru, far from every outlet
+
+        waitFor("no service", () -> visibility(home, R.id.lvNonService) == View.VISIBLE);
+        assertEquals(View.GONE, visibility(home, R.id.scrollPageData));
+    }
+
+    @Test
+    public void noInternetShowsItsMessage() {
+        guest();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        FoodMainActivity home = homeAt(LAT, LNG);
+
+        waitFor("no internet", () -> visibility(home, R.id.frameNoInternet) == View.VISIBLE);
+        assertTrue(text(home, R.id.tvErrorMessage).matches("No internet connection|You are offline"));
+    }
+}
