@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 import static backend.Json.obj;
@@ -40,6 +41,8 @@ public final class StandInServer {
     private final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastAnswered;
 
     private StandInServer(int port) throws IOException {
         routes();
@@ -68,6 +71,11 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** True when no request is being served and none came for this long: the app has settled. */
+    public boolean quietFor(long millis) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
     }
 
     /** The OTP last sent to this phone (also written to the log), or null. */
@@ -161,6 +169,16 @@ public final class StandInServer {
     // ------------------------------------------------------------------ HTTP
 
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Store.Reply reply;
         try {
             reply = dispatch(ex);

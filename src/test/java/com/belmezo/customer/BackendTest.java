@@ -8,10 +8,12 @@ import android.os.Looper;
 
 import com.belmezo.customer.utils.retrofit.RestClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -26,7 +28,12 @@ public abstract class BackendTest {
     protected Context context;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
+        // Screens of earlier tests stay subscribed to the process-wide bus, which also keeps the
+        // main looper it first saw: each test gets a new bus, built on this test's looper.
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, EventBus.builder().build());
         server = StandInServer.start(0);
         System.setProperty(RestClient.BACKEND_URL_PROPERTY, server.baseUrl());
         context = RuntimeEnvironment.getApplication();
@@ -36,6 +43,11 @@ public abstract class BackendTest {
     public void stopBackend() {
         System.clearProperty(RestClient.BACKEND_URL_PROPERTY);
         server.stop();
+    }
+
+    /** Waits until the app's requests, and those their answers set off, have all been answered. */
+    protected void settle() {
+        waitFor("the app's requests answered", () -> server.quietFor(300));
     }
 
     /** Runs the main looper until the condition holds; network callbacks arrive on it. */

@@ -113,6 +113,7 @@ public abstract class CartTestBase extends BackendTest {
     protected ActivityController<CartSummaryActivity> openCart() {
         ActivityController<CartSummaryActivity> controller = Robolectric.buildActivity(CartSummaryActivity.class).setup();
         waitFor("cart lines shown", () -> linesOf(controller.get()) != null);
+        settle();
         return controller;
     }
 
