@@ -1,5 +1,6 @@
 package com.belmezo.customer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -48,6 +58,30 @@ public abstract class BackendTest {
     /** Waits until the app's requests, and those their answers set off, have all been answered. */
     protected void settle() {
         waitFor("the app's requests answered", () -> server.quietFor(300));
+    }
+
+    /** One call to the stand-in server's API, as any client makes it; a null token sends "none". */
+    protected JsonObject api(String method, String path, String token, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "v1/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + (token == null ? "none" : token));
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject();
+                assertNotNull(answer);
+                return answer;
+            }
+        } catch (IOException e) {
+            throw new AssertionError(path, e);
+        }
     }
 
     /** Runs the main looper until the condition holds; network callbacks arrive on it. */

@@ -10,13 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmezo.customer.BackendTest;
 import com.belmezo.customer.utils.prefs.AuthPref;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** The seed customer signed in as the login sheet leaves it, with calls to the stand-in server. */
 public abstract class AccountTestBase extends BackendTest {
@@ -26,21 +19,7 @@ public abstract class AccountTestBase extends BackendTest {
 
     /** One call to the stand-in server, as any client would make it, with the stored token. */
     protected JsonObject call(String method, String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+        return api(method, path, token, body);
     }
 
     protected void signIn() throws Exception {

@@ -20,16 +20,9 @@ import com.belmezo.customer.utils.prefs.AuthPref;
 import com.belmezo.customer.utils.prefs.CartPref;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Carts and orders built through the stand-in server's HTTP API, as the menu screens and the
@@ -42,21 +35,7 @@ public abstract class CartTestBase extends BackendTest {
     protected String token;
 
     protected JsonObject call(String method, String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+        return api(method, path, token, body);
     }
 
     /** The seed customer signs in with the OTP the server sent; the device is in Indiranagar. */

@@ -17,31 +17,18 @@ import com.belmezo.customer.fabmart.module_category.MartCategoryDetailsActivity;
 import com.belmezo.customer.utils.prefs.AddressPref;
 import com.belmezo.customer.utils.prefs.AuthPref;
 import com.belmezo.customer.utils.prefs.CartPref;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 @RunWith(RobolectricTestRunner.class)
 public class FabMartTest extends BackendTest {
 
     /** A guest as the launch leaves one: a guest token and a current location. */
     private void guestAt(String latitude, String longitude) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "v1/auth/login/guest").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.getOutputStream().close();
-        String token;
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            token = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("token").get("token").getAsString();
-        }
+        String token = api("POST", "auth/login/guest", null, null).getAsJsonObject("token").get("token").getAsString();
         AuthPref auth = new AuthPref(context);
         auth.setUser(token);
         auth.setUserType("guest");

@@ -15,17 +15,11 @@ import com.belmezo.customer.address.models.nearby.CurrentLocation;
 import com.belmezo.customer.utils.prefs.AddressPref;
 import com.belmezo.customer.utils.prefs.AuthPref;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,30 +73,12 @@ public abstract class FoodTestBase extends BackendTest {
 
     /** POSTs straight to the stand-in server with the guest's token. */
     protected JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "v1/" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            if (json != null) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+        return api("POST", path, token, json);
     }
 
     /** GETs straight from the stand-in server with the guest's token. */
     protected JsonObject get(String path) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "v1/" + path).openConnection();
-        http.setRequestProperty("Authorization", "Bearer " + token);
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+        return api("GET", path, token, null);
     }
 
     protected <T extends Activity> T open(Class<T> screen, Intent intent) {
