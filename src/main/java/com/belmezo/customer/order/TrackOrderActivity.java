@@ -41,11 +41,16 @@ import com.makesense.labs.curvefit.interfaces.OnCurveDrawnCallback;
 import com.belmezo.customer.R;
 import com.belmezo.customer.databinding.ActivityTrackOrderBinding;
 import com.belmezo.customer.order.models.Items;
+import com.belmezo.customer.order.v2.get_single_order.SingleOrderResponse;
 import com.belmezo.customer.utils.interfaces.OrderInterface;
 import com.belmezo.customer.utils.retrofit.RestClient;
 
 import java.util.Arrays;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen that shows an order's pickup and drop points on a map with a bottom sheet of order
@@ -169,6 +174,19 @@ public class TrackOrderActivity extends AppCompatActivity implements View.OnClic
         String orderId = getIntent().getStringExtra("orderId");
 
         OrderInterface orderInterface = RestClient.getRetrofitFabloOrderService(context).create(OrderInterface.class);
+        orderInterface.getOrderDetails(orderId).enqueue(new Callback<SingleOrderResponse>() {
+            @Override
+            public void onResponse(Call<SingleOrderResponse> call, Response<SingleOrderResponse> response) {
+                if (response.code() == 200 && response.body() != null && response.body().getSubCode() == 200) {
+                    showOrderDetails(response.body().getItems());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SingleOrderResponse> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t.getMessage());
+            }
+        });
     }
 
     /**

@@ -61,8 +61,15 @@ public class TrackingTest extends CartTestBase {
     }
 
     @Test
-    public void job30_theMapShowsPickupDropTheRouteAndItsCurve() {
-        TrackOrderActivity activity = Robolectric.buildActivity(TrackOrderActivity.class).setup().get();
+    public void job30_theMapShowsPickupDropTheRouteAndItsCurveWithTheOrder() throws Exception {
+        signIn();
+        String orderId = call("POST", "order/cart", "{\"cartId\":\"" + cartWith("p-naan") + "\",\"locationId\":\"adr-1001-1\"}")
+                .getAsJsonObject("items").get("orderId").getAsString();
+        Intent intent = new Intent(context, TrackOrderActivity.class).putExtra("orderId", orderId);
+        TrackOrderActivity activity = Robolectric.buildActivity(TrackOrderActivity.class, intent).setup().get();
+        waitFor("the order's details in the sheet", () -> text(activity, R.id.tvOrderId).equals(orderId));
+        assertEquals("Spice Route Kitchen", text(activity, R.id.tvOutletName));
+        assertEquals(PHONE, text(activity, R.id.tvPhoneNumber));
         SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map);
         GoogleMap[] map = new GoogleMap[1];
         fragment.getMapAsync(m -> map[0] = m);

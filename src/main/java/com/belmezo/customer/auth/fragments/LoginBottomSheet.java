@@ -521,6 +521,7 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements View.
         if (dismissCheck) {
             dismiss();
         } else if (pref.getOnboardStatus()) {
+            EventBus.getDefault().post("loginSuccess");
             dismiss();
         } else {
             // Otherwise the choice falls to the ONBOARD value from the login response. When that

@@ -164,6 +164,7 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
         initRecycler();
         initContracts();
         viewManager();
+        checkUserStatus();
     }
 
     private void initScroll() {
@@ -1063,6 +1064,8 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
     public void onClick(View v) {
 
         if (v == binding.btnRetry) {
+
+            viewManager();
 
         } else if (v == binding.lhAddress) {
 

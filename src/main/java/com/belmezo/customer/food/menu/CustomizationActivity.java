@@ -85,6 +85,8 @@ public class CustomizationActivity extends AppCompatActivity implements View.OnC
     }
 
     private void initView() {
+        // Add-ons picked in a customization that was left are not this product's.
+        new TempPref(context).clearAllAddons();
         initClickListener();
         initRecycler();
         // Both requests read "productId" from the intent extras directly, so they do not depend on
@@ -531,12 +533,15 @@ public class CustomizationActivity extends AppCompatActivity implements View.OnC
     // ============================ EVENT BUS SUBSCRIBER METHODS====================================================================
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(VariantDetail variantDetail) {
-        // The first-level selection is recorded from the detail's variation id. A variation id of
-        // "none" means there is no second level, so the sub-variant section is hidden.
+        // The first-level selection is recorded from the detail's variation id, and a second-level
+        // pick of another variant is dropped. A variation id of "none" means there is no second
+        // level, so the sub-variant section is hidden and none is asked for.
         if (variantDetail != null) {
             variantSelection1=variantDetail.getVariationId();
+            variantSelection2=null;
             if (variantDetail.getVariationId().equals("none")) {
                 binding.lvSubVariant.setVisibility(View.GONE);
+                variant2=false;
             } else {
                 showSubVariant(variantDetail);
             }

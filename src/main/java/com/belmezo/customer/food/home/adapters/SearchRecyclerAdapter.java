@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.belmezo.customer.databinding.ListItemSearchBinding;
 import com.belmezo.customer.food.OutletDetailsActivity;
 import com.belmezo.customer.food.home.models.search.SearchItem;
+import com.belmezo.customer.utils.QueryStore;
 
 import java.util.List;
 
@@ -52,7 +53,13 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<SearchRecyclerAd
             intent.putExtra("outletId", item.getOutletId());
             intent.putExtra("productId", item.getObjectID());
         }
-        holder.binding.lhSearchItem.setOnClickListener(v -> context.startActivity(intent));
+        holder.binding.lhSearchItem.setOnClickListener(v -> {
+            // The outlet page reads the product from QueryStore, as after the main search.
+            if (intent.hasExtra("productId")) {
+                new QueryStore(context).setQueryProductId(item.getObjectID());
+            }
+            context.startActivity(intent);
+        });
     }
 
     @Override
