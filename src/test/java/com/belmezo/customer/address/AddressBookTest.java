@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.customer.R;
 import com.belmezo.customer.utils.prefs.AddressPref;
+import com.belmezo.customer.utils.prefs.AuthPref;
 import com.belmezo.customer.utils.prefs.TempPref;
 
 import org.junit.Test;
@@ -18,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Job 36: the address book (AddressActivity) lists, selects and deletes saved addresses. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +74,19 @@ public class AddressBookTest extends AddressTestBase {
     }
 
     @Test
-    public void anExpiredSessionOpensTheLoginSheet() {
+    public void anExpiredSessionOpensTheLoginSheetAndSigningInThereListsTheAddresses() {
         AddressActivity activity = open("book");
         waitFor("login sheet shown", () -> activity.getSupportFragmentManager().findFragmentByTag("login") != null);
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerSavedAddresses).getVisibility());
+
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("login")).requireView();
+        ((EditText) sheet.findViewById(R.id.etPhone)).setText(PHONE);
+        sheet.findViewById(R.id.btnSendOtp).performClick();
+        waitFor("OTP panel", () -> sheet.findViewById(R.id.lvVerify).getVisibility() == View.VISIBLE);
+        ((EditText) sheet.findViewById(R.id.etOtp)).setText(server.lastOtp(PHONE));
+        sheet.findViewById(R.id.btnVerify).performClick();
+        waitFor("signed in", () -> new AuthPref(context).getUserType().equals("user"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the success animation
+        listOf(activity, 2);
     }
 }

@@ -54,18 +54,7 @@ public class CustomizationTest extends FoodTestBase {
         assertEquals("Crust", ((TextView) page.findViewById(R.id.tvSubVariationName)).getText().toString());
         row(crusts, 1).performClick();
 
-        RecyclerView addOns = page.findViewById(R.id.recyclerAddOns);
-        waitFor("the add-on categories", () -> addOns.getAdapter() != null);
-        row(addOns, 0).findViewById(R.id.btnShowAddOnProducts).performClick();
-        waitFor("the toppings sheet", () -> page.getSupportFragmentManager().findFragmentByTag("addOnProducts") != null
-                && list((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("addOnProducts"),
-                R.id.recyclerAddonProducts).getAdapter() != null);
-        DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("addOnProducts");
-        RecyclerView toppings = list(sheet, R.id.recyclerAddonProducts);
-        row(toppings, 0).findViewById(R.id.viewCustomItem).performClick();
-        row(toppings, 1).findViewById(R.id.viewCustomItem).performClick();
-        sheet.requireView().findViewById(R.id.btnYes).performClick();
-        waitFor("the picked toppings", () -> new TempPref(context).getAllSelectedAddOn().size() == 2);
+        pickToppings(page, 0, 1);
 
         page.findViewById(R.id.btnYes).performClick();
         CartPref cart = new CartPref(context);
@@ -77,6 +66,50 @@ public class CustomizationTest extends FoodTestBase {
                 .getAsJsonArray("productList").get(0).getAsJsonObject();
         assertEquals("Regular / Cheese Burst", line.get("variationName").getAsString());
         assertEquals("Jalapenos, Black Olives", line.get("addOnName").getAsString());
+    }
+
+    private void pickToppings(CustomizationActivity page, int... rows) {
+        RecyclerView addOns = page.findViewById(R.id.recyclerAddOns);
+        waitFor("the add-on categories", () -> addOns.getAdapter() != null);
+        row(addOns, 0).findViewById(R.id.btnShowAddOnProducts).performClick();
+        waitFor("the toppings sheet", () -> page.getSupportFragmentManager().findFragmentByTag("addOnProducts") != null
+                && list((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("addOnProducts"),
+                R.id.recyclerAddonProducts).getAdapter() != null);
+        DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("addOnProducts");
+        RecyclerView toppings = list(sheet, R.id.recyclerAddonProducts);
+        for (int position : rows) {
+            row(toppings, position).findViewById(R.id.viewCustomItem).performClick();
+        }
+        sheet.requireView().findViewById(R.id.btnYes).performClick();
+        waitFor("the picked toppings", () -> new TempPref(context).getAllSelectedAddOn().size() == rows.length);
+    }
+
+    /** Picks left in an earlier customization, and a crust of a size given up, stay out of the cart. */
+    @Test
+    public void onlyThisCustomizationsLastChoicesGoToTheCart() throws Exception {
+        guest();
+        new TempPref(context).setCartOutletId("o-green");
+        CustomizationActivity left = customize("p-margherita");
+        pickToppings(left, 0);
+        left.onBackPressed();
+
+        CustomizationActivity page = customize("p-margherita");
+        RecyclerView sizes = page.findViewById(R.id.recyclerVariation);
+        row(sizes, 1).performClick();
+        RecyclerView crusts = page.findViewById(R.id.recyclerSubVariation);
+        waitFor("the crusts", () -> crusts.getAdapter() != null);
+        row(crusts, 0).performClick();
+        row(sizes, 2).performClick();
+        row(sizes, 2);
+        assertEquals(View.GONE, page.findViewById(R.id.lvSubVariant).getVisibility());
+        page.findViewById(R.id.btnYes).performClick();
+
+        CartPref cart = new CartPref(context);
+        waitFor("the cart", () -> !"none".equals(cart.getCartId()));
+        JsonObject line = get("cart/main/" + cart.getCartId()).getAsJsonObject("items")
+                .getAsJsonArray("productList").get(0).getAsJsonObject();
+        assertEquals("Large", line.get("variationName").getAsString());
+        assertEquals("", line.get("addOnName").getAsString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmezo.customer.R;
 import com.belmezo.customer.food.home.FoodMainActivity;
 import com.belmezo.customer.food.running.RunningOrdersActivity;
+import com.belmezo.customer.utils.prefs.AuthPref;
 import com.belmezo.customer.utils.prefs.CartPref;
 
 import org.junit.Test;
@@ -167,13 +169,39 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void noInternetShowsItsMessage() {
+    public void noInternetShowsItsMessageAndRetryLoadsHomeOnceOnline() {
         guest();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
         FoodMainActivity home = homeAt(LAT, LNG);
 
         waitFor("no internet", () -> visibility(home, R.id.frameNoInternet) == View.VISIBLE);
         assertTrue(text(home, R.id.tvErrorMessage).matches("No internet connection|You are offline"));
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        online(context);
+        home.findViewById(R.id.btnRetry).performClick();
+        waitFor("home's sections", () -> {
+            later(1);
+            return visibility(home, R.id.frameContent) == View.VISIBLE && visibility(home, R.id.frameNoInternet) == View.GONE;
+        });
+    }
+
+    @Test
+    public void aSignedInCustomerNotYetOnboardedIsAskedForNameAndEmail() {
+        String phone = "9000000002";
+        String reqId = api("POST", "auth/login", null, "{\"phone\":\"" + phone + "\"}")
+                .getAsJsonObject("items").get("reqId").getAsString();
+        String token = api("POST", "auth/verify", null, "{\"reqId\":\"" + reqId + "\",\"otp\":\""
+                + server.lastOtp(phone) + "\"}").getAsJsonObject("items").get("token").getAsString();
+        AuthPref pref = new AuthPref(context);
+        pref.setUser(token);
+        pref.setUserType("user");
+        pref.setOnboardStatus(false);
+        FoodMainActivity home = homeAt(LAT, LNG);
+
+        later(5);
+        waitFor("the onboarding sheet", () -> home.getSupportFragmentManager().findFragmentByTag("onboard") != null);
     }
 }
