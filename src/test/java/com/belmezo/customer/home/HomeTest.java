@@ -1,6 +1,7 @@
 package com.belmezo.customer.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,7 @@ public class HomeTest extends HomeTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ratingBarOrder) != null);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("Spice Route Kitchen", text(prompt.getWindow().getDecorView(), R.id.tvTag));
+        assertFalse("Yes waits for a star", prompt.findViewById(R.id.btnYes).isEnabled());
         ((RatingBar) prompt.findViewById(R.id.ratingBarOrder)).setRating(4f);
         prompt.findViewById(R.id.btnYes).performClick();
         waitFor("rating stored", () -> {
