@@ -82,6 +82,7 @@ public class CartSummaryTest extends CartTestBase {
         CartSummaryActivity cart = signedInCartOfTwo();
         cart.findViewById(R.id.tvAddTip).performClick();
         View tip = sheet(cart, "tip");
+        assertFalse("Confirm waits for an amount", tip.findViewById(R.id.btnConfirm).isEnabled());
         tip.findViewById(R.id.card20).performClick();
         tip.findViewById(R.id.btnConfirm).performClick();
 
