@@ -13,13 +13,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.customer.R;
+import com.belmezo.customer.cart.CartSummaryActivity;
 import com.belmezo.customer.food.home.FoodMainActivity;
 import com.belmezo.customer.food.running.RunningOrdersActivity;
 import com.belmezo.customer.utils.prefs.AuthPref;
@@ -70,6 +74,57 @@ public class HomeTest extends HomeTestBase {
         waitFor("quantity 2", () -> text(home, R.id.tvCartItemCount).equals("2 item(s) @ ₹440"));
         home.findViewById(R.id.btnCheckout).performClick();
         started("com.belmezo.customer.cart.CartSummaryActivity");
+    }
+
+    /** Scrolled to its end, the page stands above the cart card: a tap on Shop Now Mart opens the mart. */
+    @Test
+    public void theEndOfHomeStandsAboveTheCartCardAndShopNowMartCanBeTapped() {
+        String cartId = cartOfOnePaneerTikka(guest());
+        new CartPref(context).initCart(cartId, "o-spice", "Spice Route Kitchen", 220f, 1);
+        FoodMainActivity home = homeAt(LAT, LNG);
+        waitFor("home's sections and the cart card", () -> {
+            later(1);
+            return visibility(home, R.id.frameContent) == View.VISIBLE && visibility(home, R.id.cardCart) == View.VISIBLE;
+        });
+
+        NestedScrollView page = home.findViewById(R.id.scrollPageData);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        View mart = home.findViewById(R.id.btnShopNowMart);
+        int[] martAt = new int[2];
+        int[] cardAt = new int[2];
+        mart.getLocationInWindow(martAt);
+        home.findViewById(R.id.cardCart).getLocationInWindow(cardAt);
+        assertTrue("Shop Now Mart above the cart card", martAt[1] + mart.getHeight() <= cardAt[1]);
+
+        float x = martAt[0] + mart.getWidth() / 2f, y = martAt[1] + mart.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = home.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("56c9bac6e2b2", started("com.belmezo.customer.food.OutletMenuActivity").getStringExtra("outletId"));
+    }
+
+    @Test
+    public void emptyingTheCartOnTheCartScreenHidesHomesCartCard() {
+        String cartId = cartOfOnePaneerTikka(guest());
+        new CartPref(context).initCart(cartId, "o-spice", "Spice Route Kitchen", 220f, 1);
+        FoodMainActivity home = homeAt(LAT, LNG);
+        waitFor("home's address and the cart card", () -> !text(home, R.id.tvLocationAddress).isEmpty()
+                && visibility(home, R.id.cardCart) == View.VISIBLE);
+
+        home.findViewById(R.id.btnCheckout).performClick();
+        whileCovered(home, () -> {
+            CartSummaryActivity cart = follow(CartSummaryActivity.class);
+            RecyclerView lines = cart.findViewById(R.id.recyclerCart);
+            waitFor("the cart's line", () -> {
+                lines.measure(0, 0);
+                lines.layout(0, 0, 480, 4000);
+                return lines.getChildCount() == 1;
+            });
+            lines.getChildAt(0).findViewById(R.id.cardRemoveProduct).performClick();
+            waitFor("cart screen closed", cart::isFinishing);
+        });
+        waitFor("cart card hidden", () -> visibility(home, R.id.cardCart) == View.GONE);
     }
 
     @Test

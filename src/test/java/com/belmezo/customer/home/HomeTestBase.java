@@ -105,6 +105,18 @@ public abstract class HomeTestBase extends BackendTest {
         return open(cls, new Intent(context, cls));
     }
 
+    /** Another screen covers this one (stopped, as the system stops it) while the user is on it. */
+    void whileCovered(Activity activity, Runnable onTheOtherScreen) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == activity) {
+                c.pause().stop();
+                onTheOtherScreen.run();
+                c.restart().resume(); // restart starts it again
+                return;
+            }
+        }
+    }
+
     /** Waits for the next screen the app starts and checks it is cls. */
     Intent started(Class<? extends Activity> cls) {
         return started(cls.getName());

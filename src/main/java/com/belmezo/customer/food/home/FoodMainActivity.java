@@ -530,7 +530,7 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onContractNotFound() {
-
+                hideCardCart();
             }
         });
 
