@@ -1,5 +1,5 @@
 // Stand-in for the image-carousel library's view (not served here): a horizontal row that shows
-// one image, loaded with Glide, for each item it is given.
+// one image, loaded with Glide over a plain grey placeholder, for each item it is given.
 package org.imaginativeworld.whynotimagecarousel;
 
 import android.content.Context;
@@ -25,6 +25,7 @@ public class ImageCarousel extends LinearLayout {
         for (CarouselItem item : items) {
             ImageView image = new ImageView(getContext());
             image.setContentDescription(item.getImageUrl());
+            image.setBackgroundColor(0xFFBDBDBD); // plain placeholder beneath, seen when the image can't load
             addView(image, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             Glide.with(image).load(item.getImageUrl()).into(image);
         }
