@@ -48,17 +48,21 @@ public class ProfileUpdateContract
             @Override
             public void onResponse(Call<BasicResponse> call, Response<BasicResponse> response) {
                 // HTTP 200 with subCode 200 calls onContractResponse, and subCode 400 calls
-                // onContractNoFound. HTTP 500 or a transport failure calls onContractFailure. Any
-                // other status, other sub code or null body fires no callback.
+                // onContractNoFound. Any other status, other sub code, null body or a transport
+                // failure calls onContractFailure.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
                             profileUpdateInterface.onContractResponse();
                         } else if (response.body().getSubCode() == 400) {
                             profileUpdateInterface.onContractNoFound();
+                        } else {
+                            profileUpdateInterface.onContractFailure();
                         }
+                    } else {
+                        profileUpdateInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     profileUpdateInterface.onContractFailure();
                 }
             }
