@@ -146,13 +146,14 @@ public class ChooseLocationActivity extends AppCompatActivity implements View.On
                 binding.frameMarker.setVisibility(View.VISIBLE);
 
                 binding.btnContinue.setVisibility(View.VISIBLE);
-                binding.btnContinue.setEnabled(true);
+                binding.btnContinue.setEnabled(false);
 
                 getGeoAddress(centerLatLng.latitude, centerLatLng.longitude);
             }
         });
 
-        // Continue stays disabled while the map moves and is enabled again at the next idle.
+        // Continue stays disabled while the map moves and is enabled again when the address for
+        // the new centre arrives.
         mMap.setOnCameraMoveListener(new GoogleMap.OnCameraMoveListener() {
             @Override
             public void onCameraMove() {
@@ -199,6 +200,7 @@ public class ChooseLocationActivity extends AppCompatActivity implements View.On
                 selectedLocality = addressFormat.getSelectedLocality();
 
                 binding.tvLocation.setText(selectedAddress);
+                binding.btnContinue.setEnabled(true);
             }
         });
     }
@@ -305,6 +307,9 @@ public class ChooseLocationActivity extends AppCompatActivity implements View.On
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (centerLatLng != null) {
+            setInitialMarker(centerLatLng.latitude, centerLatLng.longitude);
+        }
 
         // Without either location permission the my-location layer stays off. The camera still
         // moves to the fix from `EasyWayLocation`.
@@ -317,7 +322,11 @@ public class ChooseLocationActivity extends AppCompatActivity implements View.On
 
     @Override
     public void currentLocation(Location location) {
-        setInitialMarker(location.getLatitude(), location.getLongitude());
+        if (mMap == null) {
+            centerLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+        } else {
+            setInitialMarker(location.getLatitude(), location.getLongitude());
+        }
         // Only the first fix centres the map. Updates stop after it, so later fixes never override
         // the user's panning.
         easyWayLocation.endUpdates();
