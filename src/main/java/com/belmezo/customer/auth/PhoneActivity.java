@@ -126,7 +126,8 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onContractFailure() {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong. Please try again.");
+                binding.btnSendOtp.setEnabled(true);
             }
 
             @Override
@@ -137,7 +138,8 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void callError(Throwable t) {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong. Please try again.");
+                binding.btnSendOtp.setEnabled(true);
             }
         });
 
@@ -166,12 +168,14 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onContractFailure() {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong. Please try again.");
+                otpBinding.btnVerify.setEnabled(true);
             }
 
             @Override
             public void callError(Throwable t) {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong. Please try again.");
+                otpBinding.btnVerify.setEnabled(true);
             }
         });
 
