@@ -191,7 +191,8 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements View.
         userLoginContract = new UserLoginContract(context, new UserLoginInterface() {
             @Override
             public void onContractFailure() {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong, It's not you, It's us.");
+                binding.btnSendOtp.setEnabled(true);
             }
 
             @Override
@@ -221,14 +222,16 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements View.
 
             @Override
             public void callError(Throwable t) {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Unable to connect. Please check your internet connection and try again.");
+                binding.btnSendOtp.setEnabled(true);
             }
         });
 
         verifyOtpContract = new VerifyOtpContract(context, new VerifyOtpInterface() {
             @Override
             public void onContractFailure() {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong, It's not you, It's us.");
+                binding.btnVerify.setEnabled(true);
             }
 
             @Override
@@ -258,7 +261,8 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements View.
 
             @Override
             public void callError(Throwable t) {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Unable to connect. Please check your internet connection and try again.");
+                binding.btnVerify.setEnabled(true);
             }
         });
 
@@ -318,7 +322,7 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements View.
         userOnboardContract = new UserOnboardContract(context, new UserOnboardInterface() {
             @Override
             public void onContractFailure() {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong, It's not you, It's us.");
             }
 
             @Override
@@ -344,7 +348,7 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements View.
 
             @Override
             public void callError(Throwable t) {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Unable to connect. Please check your internet connection and try again.");
             }
         });
     }
