@@ -164,12 +164,12 @@ public class CartSummaryActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onContractFailure() {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong or your internet connection might have some issue, Please try again.");
             }
 
             @Override
             public void onContractNotFound() {
-
+                OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong or just try again later.");
             }
         });
 
@@ -252,11 +252,13 @@ public class CartSummaryActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onContractNoFound() {
+                fabLoading.hideProgress();
                 OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong or just try again later.");
             }
 
             @Override
             public void onContractFailure() {
+                fabLoading.hideProgress();
                 OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong or your internet connection might have some issue, Please try again.");
             }
         });
@@ -292,11 +294,13 @@ public class CartSummaryActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onContractNoFound() {
+                fabLoading.hideProgress();
                 OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong or just try again later.");
             }
 
             @Override
             public void onContractFailure() {
+                fabLoading.hideProgress();
                 OhSnapErrorAlert.getInstance().showAlert(context, "Something went wrong or your internet connection might have some issue, Please try again.");
             }
         });
