@@ -97,6 +97,7 @@ public class MainCartViewHolder extends RecyclerView.ViewHolder implements View.
             // addons[length - 1] would index -1.
             if (addons.length != 0) {
                 tvCustomization.setText(addons[addons.length - 1]);
+                tvCustomization.setVisibility(View.VISIBLE);
             }
 
         } else {
