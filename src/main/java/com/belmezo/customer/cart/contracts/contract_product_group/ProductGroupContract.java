@@ -32,8 +32,8 @@ public class ProductGroupContract {
     }
 
     /**
-     * onContractProgress always fires first. A status other than 200 or 500, a null body, or a
-     * sub-code other than 200 or 400 produces no further callback.
+     * onContractProgress always fires first. A status other than 200, a null body, or a
+     * sub-code other than 200 or 400 reports onContractFailure.
      */
     public void getProductGroup(String groupId) {
         groupInterface.onContractProgress();
@@ -52,9 +52,13 @@ public class ProductGroupContract {
                             groupInterface.onContractResponse(response.body());
                         } else if (response.body().getSubCode() == 400) {
                             groupInterface.onContractNotFound();
+                        } else {
+                            groupInterface.onContractFailure();
                         }
+                    } else {
+                        groupInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     groupInterface.onContractFailure();
                 }
             }
