@@ -107,15 +107,17 @@ public class InitActivity extends AppCompatActivity implements Listener {
                 .enqueue(new Callback<GeocodeResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<GeocodeResponse> call, @NonNull Response<GeocodeResponse> response) {
-                        // Only 200 and 500 lead to a result here. Any other status shows nothing.
+                        // Only 200 with at least one result leads to an address. Anything else shows a failure.
                         if (response.code() == 200) {
-                            if (response.body() != null) {
+                            if (response.body() != null && !response.body().getResults().isEmpty()) {
                                 formatAddress(response.body(), latitude, longitude);
                             } else {
                                 showCustomFailure("GMP Client error, Please try again.");
                             }
                         } else if (response.code() == 500) {
                             showCustomFailure("GMP Server error, Please try again.");
+                        } else {
+                            showCustomFailure("GMP Client error, Please try again.");
                         }
                     }
 
