@@ -128,6 +128,7 @@ public class InitActivityBackup extends AppCompatActivity implements Listener {
         String longitude = String.valueOf(location.getLongitude());
         // Updates stop once a location arrives. Only onStart starts them again.
         easyWayLocation.endUpdates();
+        fetchLocation(location.getLatitude(), location.getLongitude());
     }
 
     @Override
@@ -223,13 +224,13 @@ public class InitActivityBackup extends AppCompatActivity implements Listener {
     @Override
     protected void onStart() {
         super.onStart();
-        // Location is started here and ended in onPause.
+        // Location is started here and ended in onStop.
         easyWayLocation.startLocation();
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         easyWayLocation.endUpdates();
     }
 }
