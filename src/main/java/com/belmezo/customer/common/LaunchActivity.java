@@ -38,8 +38,8 @@ public class LaunchActivity extends AppCompatActivity {
 
     private void initView() {
         initContracts();
-        // checkAuthStatus runs only from a successful config response. On failure, not found or
-        // error, no navigation happens and this screen stays.
+        // checkAuthStatus runs from a config response, failure or error. On not found, no
+        // navigation happens and this screen stays.
         getConfigContract.getConfig();
     }
 
@@ -47,13 +47,13 @@ public class LaunchActivity extends AppCompatActivity {
         this.guestLoginContract = new GuestLoginContract(context, new GuestLoginInterface() {
             @Override
             public void onContractFailure() {
-
+                gotoLogin();
             }
 
             @Override
             public void onContractResponse(GuestLoginResponse bodyContent) {
-                // A guest token is saved and the user goes home. The login screen is reached only
-                // through onContractNotFound.
+                // A guest token is saved and the user goes home. The login screen is reached
+                // through onContractNotFound or onContractFailure.
                 updateToken(bodyContent.getToken());
             }
 
@@ -93,12 +93,12 @@ public class LaunchActivity extends AppCompatActivity {
 
             @Override
             public void onContractFailure() {
-
+                checkAuthStatus();
             }
 
             @Override
             public void onContractError(Throwable t) {
-
+                checkAuthStatus();
             }
         });
     }
