@@ -72,9 +72,24 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
 
     public MartProductViewHolder(View itemView) {
         super(itemView);
-        // Each holder registers itself so that every row can refresh on "cartUpdated", and the bus
-        // keeps a reference to this holder.
-        EventBus.getDefault().register(this);
+        // Each holder registers itself while its row is attached so that every row can refresh on
+        // "cartUpdated", and the bus keeps a reference to this holder only while attached.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(MartProductViewHolder.this)) {
+                    EventBus.getDefault().register(MartProductViewHolder.this);
+                }
+                if (product != null) {
+                    getProductQty();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(MartProductViewHolder.this);
+            }
+        });
         /*...... init views ......*/
         ivServingType = (ImageView) itemView.findViewById(R.id.ivServingType);
         ivProductImage = (ImageView) itemView.findViewById(R.id.ivProductImage);
@@ -145,8 +160,8 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
 
     private void showProductDetails() {
         tvProductName.setText(product.getProductName());
-        // A null image URL leaves the card and image from the previously bound product, and an
-        // empty one hides the card.
+        // A null or empty image URL hides the card.
+        cardImage.setVisibility(View.GONE);
         if (product.getProductImage() != null) {
             if (product.getProductImage().isEmpty()) {
                 cardImage.setVisibility(View.GONE);
