@@ -105,7 +105,7 @@ public class OutletCuisineActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onResponse(Call<CategoryOutletResponse> call, Response<CategoryOutletResponse> response) {
                 // Success needs both HTTP 200 and a body subCode of 200. A subCode of 400 shows
-                // the empty state, and HTTP 500 shows the error view.
+                // the empty state, and anything else shows the error view.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
@@ -121,9 +121,13 @@ public class OutletCuisineActivity extends AppCompatActivity implements View.OnC
                         } else if (response.body().getSubCode() == 400) {
                             //UI Purpose only
                             noData();
+                        } else {
+                            showError();
                         }
+                    } else {
+                        showError();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     //UI Purpose only
                     showError();
                 }
