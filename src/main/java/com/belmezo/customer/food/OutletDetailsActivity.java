@@ -140,6 +140,7 @@ public class OutletDetailsActivity extends AppCompatActivity implements View.OnC
         binding.ivGoBack.setOnClickListener(this);
         binding.ivGoBackToolBar.setOnClickListener(this);
         binding.lhAbout.setOnClickListener(this);
+        binding.btnRetry.setOnClickListener(this);
     }
 
     private void initRecycler() {
@@ -280,12 +281,12 @@ public class OutletDetailsActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onContractFailure() {
-
+                showNoInternet();
             }
 
             @Override
             public void onContractNotFound() {
-
+                showNoInternet();
             }
 
             @Override
@@ -636,6 +637,16 @@ public class OutletDetailsActivity extends AppCompatActivity implements View.OnC
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    private void showNoInternet() {
+        binding.lottieLoading.pauseAnimation();
+        binding.frameContent.setVisibility(View.INVISIBLE);
+        binding.frameLoading.setVisibility(View.GONE);
+        binding.frameNoInternet.setVisibility(View.VISIBLE);
+        NoInternet noInternet = getErrorMessage();
+        binding.tvErrorMessage.setText(noInternet.getMessage());
+        binding.tvErrorSolution.setText(noInternet.getSolution());
+    }
+
     private void showContent() {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.amim_fade_out_screen);
         animation.setAnimationListener(new Animation.AnimationListener() {
@@ -684,6 +695,9 @@ public class OutletDetailsActivity extends AppCompatActivity implements View.OnC
             onBackPressed();
         } else if (v == binding.lhAbout) {
             showOutletDetailsBottomSheet();
+        } else if (v == binding.btnRetry) {
+            showLoading();
+            outletDetailsContract.getOutletDetails(getIntent().getStringExtra("outletId"));
         }
     }
 
