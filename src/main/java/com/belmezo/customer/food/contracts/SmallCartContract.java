@@ -51,9 +51,13 @@ public class SmallCartContract {
                             smallCartInterface.onContractResponse(response.body().getItems());
                         } else if (response.body().getSubCode() == 400) {
                             smallCartInterface.onContractNotFound();
+                        } else {
+                            smallCartInterface.onContractFailure();
                         }
+                    } else {
+                        smallCartInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     smallCartInterface.onContractFailure();
                 }
             }
