@@ -47,9 +47,13 @@ public class SubmitRatingContract {
                             submitRatingInterface.onContractResponse();
                         } else if (response.body().getSubCode() == 400) {
                             submitRatingInterface.onContractNotFound();
+                        } else {
+                            submitRatingInterface.onContractFailure();
                         }
+                    } else {
+                        submitRatingInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     submitRatingInterface.onContractFailure();
                 }
             }
