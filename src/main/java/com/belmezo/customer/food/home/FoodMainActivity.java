@@ -115,6 +115,9 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
     private ActivityFoodMainBinding binding;
     private static final String TAG = "FoodMainActivity";
     private String cartId;
+    private final Handler contentHandler = new Handler();
+    private final Runnable showContent = () -> viewSelect("content");
+    private boolean onboardPending;
 
     /**
      * previousHeight starts at -1 so the first layout pass always differs from it, because a real
@@ -436,6 +439,7 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onContractNotFound() {
 
+                contentHandler.removeCallbacks(showContent);
                 viewSelect("noService");
 
             }
@@ -696,8 +700,8 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
                         .prepareFoodHomeRequest());
 
         // Switches to the content frame a fixed 5000 ms after the home page request is sent,
-        // whether or not the response has arrived by then.
-        new Handler().postDelayed(() -> viewSelect("content"), 5000);
+        // whether or not the response has arrived by then, unless it came back not found.
+        contentHandler.postDelayed(showContent, 5000);
 
     }
 
@@ -826,7 +830,13 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
 
                             if (!new Master(context).isGuest()) {
                                 if (!authPref.getOnboardStatus()) {
-                                    new LoginBottomSheet().show(getSupportFragmentManager(), "onboard");
+                                    // A sheet can't be shown once the state is saved, so it waits
+                                    // for onResume.
+                                    if (getSupportFragmentManager().isStateSaved()) {
+                                        onboardPending = true;
+                                    } else {
+                                        new LoginBottomSheet().show(getSupportFragmentManager(), "onboard");
+                                    }
                                 }
 
                             }
@@ -1113,6 +1123,10 @@ public class FoodMainActivity extends AppCompatActivity implements View.OnClickL
         super.onResume();
         checkAddress();
         checkOrderCart();
+        if (onboardPending) {
+            onboardPending = false;
+            new LoginBottomSheet().show(getSupportFragmentManager(), "onboard");
+        }
     }
 
     @Override
