@@ -141,8 +141,14 @@ public class SearchInventoryActivity extends AppCompatActivity implements View.O
                                     showData();
                                 } else if (response.body().getSubCode() == 400) {
                                     noData();
+                                } else {
+                                    showError();
                                 }
+                            } else {
+                                showError();
                             }
+                        } else {
+                            showError();
                         }
                     }
 
