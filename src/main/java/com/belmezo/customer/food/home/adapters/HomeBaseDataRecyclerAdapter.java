@@ -74,6 +74,15 @@ public class HomeBaseDataRecyclerAdapter extends RecyclerView.Adapter<HomeBaseDa
             } else {
                 holder.cardSliderBanner.setVisibility(View.GONE);
             }
+            holder.recyclerData.setVisibility(View.GONE);
+            holder.lhHigh.setVisibility(View.GONE);
+            holder.recyclerDataHigh.setVisibility(View.GONE);
+            while (holder.recyclerData.getItemDecorationCount() > 0) {
+                holder.recyclerData.removeItemDecorationAt(0);
+            }
+            while (holder.recyclerDataHigh.getItemDecorationCount() > 0) {
+                holder.recyclerDataHigh.removeItemDecorationAt(0);
+            }
             // Categories and outlets share recyclerData. If a section has both, the outlet branch
             // below sets its layout manager and adapter last, and those win.
             if (pageDatum.getCategory() != null && pageDatum.getCategory().size() != 0) {
