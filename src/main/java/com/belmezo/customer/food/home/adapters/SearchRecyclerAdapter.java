@@ -40,6 +40,8 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<SearchRecyclerAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         SearchItem item = searchItems.get(position);
         Intent intent = new Intent(context, OutletDetailsActivity.class);
+        Glide.with(context).clear(holder.binding.ivSearchItemImage);
+        holder.binding.ivSearchItemImage.setImageDrawable(null);
         if ("outlet".equals(item.getType())) {
             holder.binding.tvSearchItemName.setText(item.getOutletName());
             holder.binding.tvSearchItemType.setText("Restaurant Outlet");
