@@ -118,12 +118,13 @@ public class CustomizationActivity extends AppCompatActivity implements View.OnC
         outletCartContract=new OutletCartContract(context, new OutletCartInterface() {
             @Override
             public void onContractFailure() {
-
+                fabLoading.hideProgress();
+                Toast.makeText(context, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onContractNotFound() {
-
+                fabLoading.hideProgress();
             }
 
             @Override
@@ -218,8 +219,8 @@ public class CustomizationActivity extends AppCompatActivity implements View.OnC
                     else {
                         cartBufferHandler.setAddOnsList(new ArrayList<>());
                     }
-                    // The quantity comes from the first entry of the product list.
-                    cartBufferHandler.setProductQuantity(items.getProductList().get(0).getQuantity());
+                    // The quantity comes from the last entry of the product list.
+                    cartBufferHandler.setProductQuantity(items.getProductList().get(items.getProductList().size()-1).getQuantity());
                     updateCartBuffer(cartBufferHandler);
 
                 }
