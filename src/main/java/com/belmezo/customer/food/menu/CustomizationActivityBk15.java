@@ -90,9 +90,8 @@ public class CustomizationActivityBk15 extends AppCompatActivity implements View
         initContracts();
         fabLoading=FabLoading.getInstance();
 
-        Bundle data=new Bundle();
-        hasProductAddOns=data.getBoolean("hasAddons");
-        hasProductVariations=data.getBoolean("hasVariations");
+        hasProductAddOns=getIntent().getBooleanExtra("hasAddons",false);
+        hasProductVariations=getIntent().getBooleanExtra("hasVariations",false);
         parentProductId=getIntent().getStringExtra("productId");
 
         // This visibility is only a starting state until the variation and add-on responses
@@ -116,7 +115,8 @@ public class CustomizationActivityBk15 extends AppCompatActivity implements View
         outletCartContract=new OutletCartContract(context, new OutletCartInterface() {
             @Override
             public void onContractFailure() {
-
+                fabLoading.hideProgress();
+                Toast.makeText(context, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -126,7 +126,7 @@ public class CustomizationActivityBk15 extends AppCompatActivity implements View
 
             @Override
             public void onContractNotFound() {
-
+                fabLoading.hideProgress();
             }
 
             @Override
@@ -219,9 +219,8 @@ public class CustomizationActivityBk15 extends AppCompatActivity implements View
                         cartBufferHandler.setAddOnsList(new ArrayList<String>());
                     }
 
-                    // Quantity here comes from the first product entry, while the other fields
-                    // come from the last.
-                    cartBufferHandler.setProductQuantity(cartDetails.getProductList().get(0).getQuantity());
+                    // Quantity, like the other fields, comes from the last product entry.
+                    cartBufferHandler.setProductQuantity(cartDetails.getProductList().get(cartDetails.getProductList().size() - 1).getQuantity());
                     updateCartBuffer(cartBufferHandler);
                 }
             }
@@ -525,7 +524,9 @@ public class CustomizationActivityBk15 extends AppCompatActivity implements View
             // A VariantDetail event is a first-level choice. A variation id of "none" means it has
             // no sub-variant level, so that section is hidden.
             variantSelection1=variantDetail.getVariationId();
+            variantSelection2=null;
             if (variantDetail.getVariationId().equals("none")) {
+                variant2=false;
                 binding.lvSubVariant.setVisibility(View.GONE);
             } else {
                 showSubVariant(variantDetail);
