@@ -41,6 +41,8 @@ public class GetMenuItemsContract {
                         getMenuItemsInterface.onContractResponse(response.body());
                     } else if (response.body().getSubCode() == 400) {
                         getMenuItemsInterface.onContractNotFound();
+                    } else {
+                        getMenuItemsInterface.onContractFailure();
                     }
                 } else {
                     getMenuItemsInterface.onContractFailure();
