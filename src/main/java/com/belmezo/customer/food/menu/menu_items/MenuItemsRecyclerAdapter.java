@@ -42,13 +42,15 @@ public class MenuItemsRecyclerAdapter extends RecyclerView.Adapter<MenuItemsRecy
     }
 
     /**
-     * If the item is null, or it has neither flag set, nothing is bound. The recycled row then
-     * keeps the nested adapter from its earlier position.
+     * If the item is null, or it has neither flag set, nothing is bound. Both nested lists are
+     * cleared first, so a recycled row shows nothing from its earlier position.
      */
     @Override
     public void onBindViewHolder(@NonNull MenuItemsRecyclerAdapter.ViewHolder holder, int position) {
         //Check if the position has a subCategory or not
         MenuItem menuItem= menuItemList.get(position);
+        holder.recyclerSubCategory.setAdapter(null);
+        holder.recyclerProduct.setAdapter(null);
         if(menuItem!= null){
             // Sub-categories win. When both flags are true, the products are not shown.
             if(menuItem.getHasSubCategory()){
