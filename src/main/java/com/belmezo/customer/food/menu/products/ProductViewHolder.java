@@ -71,9 +71,24 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
 
     public ProductViewHolder(@NonNull View itemView) {
         super(itemView);
-        // Every holder is registered when it is created, so each one reacts to cartUpdated,
-        // including holders that are off screen.
-        EventBus.getDefault().register(this);
+        // A holder is registered while its view is attached to the window, so it reacts to
+        // cartUpdated only while shown, and refreshes its quantity when it is attached again.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(ProductViewHolder.this)) {
+                    EventBus.getDefault().register(ProductViewHolder.this);
+                }
+                if (product != null) {
+                    getProductQty();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(ProductViewHolder.this);
+            }
+        });
 
         ivServingType = itemView.findViewById(R.id.ivServingType);
         ivProductImage = itemView.findViewById(R.id.ivProductImage);
@@ -135,6 +150,8 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
 
     private void showProductDetails() {
         tvProductName.setText(product.getProductName());
+        // A null image URL hides the card, as an empty one does.
+        cardImage.setVisibility(View.GONE);
         if (product.getProductImage() != null) {
             if (product.getProductImage().isEmpty()) {
                 //Show Empty image
@@ -142,7 +159,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
             } else {
                 String url = product.getProductImage();
                 // For example, ".../images/undefined" ends in "undefined", so the image card is
-                // hidden. A null image URL leaves the card visibility as it was.
+                // hidden.
                 String[] newUrl = url.split("/");
                 //An url ending in "undefined" has no real image
                 if (newUrl[newUrl.length - 1].equals("undefined")) {
