@@ -27,7 +27,7 @@ public class GetSingleProductContract {
     }
 
     public void getSingleProduct(String productId) {
-        // Fired before the request, so the caller sees progress even when no result callback
+        // Fired before the request, so the caller sees progress before any result callback
         // follows.
         getSingleProductInterface.onContractProgress();
         AuthPref authPref = new AuthPref(context);
@@ -37,18 +37,21 @@ public class GetSingleProductContract {
         call.enqueue(new Callback<SingleProductResponse>() {
             @Override
             public void onResponse(Call<SingleProductResponse> call, Response<SingleProductResponse> response) {
-                // Only HTTP 200 with sub-code 200 or 400, and HTTP 500, reach a callback. Any
-                // other code, a null body or another sub-code ends with no callback after
-                // progress.
+                // HTTP 200 with sub-code 200 or 400 reaches the result or not-found callback. Any
+                // other code, a null body or another sub-code reaches the failure callback.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
                             getSingleProductInterface.onContractResponse(response.body());
                         } else if (response.body().getSubCode() == 400) {
                             getSingleProductInterface.onContractNotFound();
+                        } else {
+                            getSingleProductInterface.onContractFailure();
                         }
+                    } else {
+                        getSingleProductInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     getSingleProductInterface.onContractFailure();
                 }
             }
