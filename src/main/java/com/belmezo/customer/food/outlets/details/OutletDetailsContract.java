@@ -38,8 +38,8 @@ public class OutletDetailsContract {
             @Override
             public void onResponse(Call<OutletDetailsResponse> call, Response<OutletDetailsResponse> response) {
                 // HTTP 200 with subCode 200 goes to onContractResponse, and with subCode 400 to
-                // onContractNotFound. HTTP 500 goes to onContractFailure. Any other code, subCode
-                // or a null body fires no callback.
+                // onContractNotFound. HTTP 500, any other code, any other subCode or a null body
+                // goes to onContractFailure.
                 if (response.code() == 200) {
                     if (response.body() != null) {
 
@@ -49,9 +49,15 @@ public class OutletDetailsContract {
                         } else if (response.body().getSubCode() == 400) {
 
                             outletDetailsInterface.onContractNotFound();
+                        } else {
+
+                            outletDetailsInterface.onContractFailure();
                         }
+                    } else {
+
+                        outletDetailsInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
 
                     outletDetailsInterface.onContractFailure();
                 }
