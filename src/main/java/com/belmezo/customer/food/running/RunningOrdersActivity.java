@@ -70,7 +70,7 @@ public class RunningOrdersActivity extends AppCompatActivity implements View.OnC
             public void onResponse(Call<OrderHistoryResponse> call, Response<OrderHistoryResponse> response) {
 
                 // HTTP 200 with subCode 200 shows the list, and with subCode 400 shows no data.
-                // HTTP 500 shows failure. Any other code or a null body leaves the loader showing.
+                // Any other code or subCode, or a null body, shows failure.
                 if (response.code() == 200) {
 
                     if (response.body() != null) {
@@ -84,9 +84,15 @@ public class RunningOrdersActivity extends AppCompatActivity implements View.OnC
                         } else if (response.body().getSubCode() == 400) {
 
                             noData();
+                        } else {
+
+                            showFailure();
                         }
+                    } else {
+
+                        showFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
 
                     showFailure();
                 }
