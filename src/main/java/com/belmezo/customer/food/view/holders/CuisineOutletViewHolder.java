@@ -176,6 +176,8 @@ public class CuisineOutletViewHolder extends RecyclerView.ViewHolder implements 
                     .load(outlet.getOutletImage().get(0))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(ivSellerLogo);
+        }else{
+            Glide.with(context).clear(ivSellerLogo);
         }
     }
 
@@ -210,7 +212,7 @@ public class CuisineOutletViewHolder extends RecyclerView.ViewHolder implements 
         intent.putExtra("outletServing", outlet.getIsPureVeg());
         intent.putExtra("outletDiscount", outlet.getIsDiscounted());
         intent.putExtra("discountId", outlet.getDiscountId());
-        intent.putExtra("outletImage", outlet.getOutletImage().get(0));
+        if(outlet.getOutletImage() != null) intent.putExtra("outletImage", outlet.getOutletImage().get(0));
         // Discount details travel as a Parcelable in a separate Bundle, added even when the outlet
         // isn't discounted. putExtras merges it into the intent's extras.
         Bundle bundle = new Bundle();
