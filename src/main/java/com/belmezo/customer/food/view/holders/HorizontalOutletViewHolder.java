@@ -85,6 +85,8 @@ public class HorizontalOutletViewHolder extends RecyclerView.ViewHolder implemen
                     .load(outlet.getOutletImage().get(0))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(ivSellerLogo);
+        } else {
+            Glide.with(context).clear(ivSellerLogo);
         }
     }
 
@@ -148,7 +150,7 @@ public class HorizontalOutletViewHolder extends RecyclerView.ViewHolder implemen
         intent.putExtra("outletServing", outlet.getIsPureVeg());
         intent.putExtra("outletDiscount", outlet.getIsDiscounted());
         intent.putExtra("discountId", outlet.getDiscountId());
-        intent.putExtra("outletImage", outlet.getOutletImage().get(0));
+        if(outlet.getOutletImage() != null) intent.putExtra("outletImage", outlet.getOutletImage().get(0));
         // putExtras later merges the bundle into these same extras, so "isClosed" ends up written
         // twice with the same value.
         intent.putExtra("isClosed", outlet.getIsClosed());
