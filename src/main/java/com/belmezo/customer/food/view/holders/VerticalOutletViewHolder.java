@@ -171,6 +171,9 @@ public class VerticalOutletViewHolder extends RecyclerView.ViewHolder implements
                     .load(outlet.getOutletImage().get(0))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(ivSellerLogo);
+        }else{
+            Glide.with(context).clear(ivSellerLogo);
+            ivSellerLogo.setImageDrawable(null);
         }
     }
 
@@ -201,7 +204,7 @@ public class VerticalOutletViewHolder extends RecyclerView.ViewHolder implements
         intent.putExtra("outletServing", outlet.getIsPureVeg());
         intent.putExtra("outletDiscount", outlet.getIsDiscounted());
         intent.putExtra("discountId", outlet.getDiscountId());
-        intent.putExtra("outletImage", outlet.getOutletImage().get(0));
+        if(outlet.getOutletImage() != null) intent.putExtra("outletImage", outlet.getOutletImage().get(0));
         // The discount Parcelable and isClosed go in a Bundle that putExtras merges into the
         // intent. It is attached even when there is no discount.
         Bundle bundle = new Bundle();
