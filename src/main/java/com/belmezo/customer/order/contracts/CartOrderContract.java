@@ -40,6 +40,7 @@ public class CartOrderContract {
         cartOrderInterface.onContractProgress();
         // Only signed-in, onboarded users can generate an order
         if (new Master(context).isGuest() || !new Master(context).isOnBoarded()) {
+            cartOrderInterface.onContractFailure();
             return;
         }
 
@@ -65,9 +66,13 @@ public class CartOrderContract {
                         } else if (response.body().getSubCode() == 400) {
                             // Sub-code 400 inside an HTTP 200 response is reported as not found.
                             cartOrderInterface.onContractNoFound();
+                        } else {
+                            cartOrderInterface.onContractFailure();
                         }
+                    } else {
+                        cartOrderInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     cartOrderInterface.onContractFailure();
                 }
             }
