@@ -44,13 +44,15 @@ public class FleetLocationContract {
                 // Only the first entry of the returned data list is passed on.
                 if (response.code() == 200) {
                     if (response.body() != null) {
-                        fleetLocationInterface.onContractResponse(response.body().getData().get(0));
+                        if (response.body().getData().isEmpty()) {
+                            fleetLocationInterface.onContractNoFound();
+                        } else {
+                            fleetLocationInterface.onContractResponse(response.body().getData().get(0));
+                        }
                     }
                 } else if (response.code() == 400) {
                     fleetLocationInterface.onContractNoFound();
-                } else if (response.code() == 500) {
-                    fleetLocationInterface.onContractFailure();
-                } else if (response.code() == 403) {
+                } else {
                     fleetLocationInterface.onContractFailure();
                 }
             }
