@@ -49,9 +49,11 @@ public class OrderPlaceContract {
                         } else if (response.body().getSubCode() == 400) {
                             // Sub-code 400 inside an HTTP 200 response is reported as not found.
                             orderPlaceInterface.onContractNoFound();
+                        } else {
+                            orderPlaceInterface.onContractFailure();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     orderPlaceInterface.onContractFailure();
                 }
             }
