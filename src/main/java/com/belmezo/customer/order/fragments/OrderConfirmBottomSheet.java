@@ -82,4 +82,12 @@ public class OrderConfirmBottomSheet extends BottomSheetDialogFragment implement
             dismiss();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
 }
