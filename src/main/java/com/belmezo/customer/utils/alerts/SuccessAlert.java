@@ -50,6 +50,7 @@ public class SuccessAlert {
 
         tvNotice.setText(message);
         tvTitle.setText(title);
+        final Dialog dialog = mDialog;
 
         btnDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,9 +59,9 @@ public class SuccessAlert {
                     // Posted before hiding, so subscribers react while the dialog is still the
                     // tracked one.
                     EventBus.getDefault().post(tag);
-                    hideAlert();
+                    dismissDialog(dialog);
                 } else {
-                    hideAlert();
+                    dismissDialog(dialog);
                 }
             }
         });
@@ -70,6 +71,13 @@ public class SuccessAlert {
     public void hideAlert(){
         if(mDialog != null){
             mDialog.dismiss();
+            mDialog = null;
+        }
+    }
+
+    private void dismissDialog(Dialog dialog) {
+        dialog.dismiss();
+        if (mDialog == dialog) {
             mDialog = null;
         }
     }
