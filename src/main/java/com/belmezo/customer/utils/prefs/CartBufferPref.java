@@ -83,8 +83,8 @@ public class CartBufferPref {
 
     public String getProductIdByGroupId(String groupId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cartBufferGroup", Context.MODE_PRIVATE);
-        CartBufferProduct bufferProduct = serializeCartProduct(sharedPreferences.getString(groupId, "none"));
-        return bufferProduct.getProductId();
+        CartBufferProduct bufferProduct = serializeCartProduct(sharedPreferences.getString(groupId, null));
+        return bufferProduct != null ? bufferProduct.getProductId() : null;
     }
 
     /**
