@@ -119,13 +119,13 @@ public class CartPref {
     public void updateProductQuantity(String productId, Integer quantity) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cart", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("productId", quantity);
+        editor.putInt(productId, quantity);
         editor.apply();
     }
 
     public Integer getProductQuantity(String productId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cart", Context.MODE_PRIVATE);
-        return sharedPreferences.getInt("productId", 0);
+        return sharedPreferences.getInt(productId, 0);
     }
 
     /**
