@@ -275,7 +275,7 @@ public class TempPref {
 
         Map<String, ?> allEntries = sharedPreferences.getAll();
         for (Map.Entry<String, ?> entry : allEntries.entrySet()) {
-            if (entry.getKey().startsWith("id_" + categoryId)) {
+            if (entry.getKey().startsWith("id_" + categoryId + "_")) {
                 // The value of an "id_" key is the product id, which is why it is passed as the
                 // first argument.
                 addOnList.add(getSingleAddOn(sharedPreferences.getString(entry.getKey(), "none"), categoryId));
