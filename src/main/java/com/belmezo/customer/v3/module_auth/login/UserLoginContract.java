@@ -26,15 +26,14 @@ public class UserLoginContract {
 
     public void userLogin(UserLoginRequest userLoginRequest) {
 
-        // Progress is signalled before the request, so it may be followed by no result if the
-        // status or sub-code is unmatched.
+        // Progress is signalled before the request and is always followed by one result.
         userLoginInterface.onContractProgress();
 
         authInterface.userLogin(userLoginRequest).enqueue(new Callback<UserLoginResponse>() {
             @Override
             public void onResponse(Call<UserLoginResponse> call, Response<UserLoginResponse> response) {
-                // HTTP 200 with sub-code 200 is success and sub-code 400 is not found. HTTP 500 is
-                // failure; anything else gets no callback.
+                // HTTP 200 with sub-code 200 is success and sub-code 400 is not found. Anything
+                // else is failure.
                 if(response.code() == 200) {
 
                     if(response.body() != null) {
@@ -43,8 +42,12 @@ public class UserLoginContract {
                             userLoginInterface.onContractResponse(response.body());
                         else if(response.body().getSubCode() == 400)
                             userLoginInterface.onContractNotFound();
+                        else
+                            userLoginInterface.onContractFailure();
+                    } else {
+                        userLoginInterface.onContractFailure();
                     }
-                } else if(response.code() == 500) {
+                } else {
                     userLoginInterface.onContractFailure();
                 }
             }
