@@ -37,8 +37,8 @@ public class RunningOrderContract {
         orderInterface.getRunningOrdersFull(authPref.getBearerToken()).enqueue(new Callback<OrderHistoryResponse>() {
             @Override
             public void onResponse(Call<OrderHistoryResponse> call, Response<OrderHistoryResponse> response) {
-                // Only HTTP 200 with sub-code 200 or 400, or HTTP 500, produce a callback;
-                // anything else, or a null body, is dropped.
+                // HTTP 200 with sub-code 200 or 400 produces a response or not-found callback;
+                // anything else, or a null body, is reported as a failure.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
@@ -47,9 +47,15 @@ public class RunningOrderContract {
                         else if (response.body().getSubCode() == 400) {
                             runningOrderInterface.onContractNotFound();
                         }
+                        else {
+                            runningOrderInterface.onContractFailure();
+                        }
+                    }
+                    else {
+                        runningOrderInterface.onContractFailure();
                     }
                 }
-                else if (response.code() == 500) {
+                else {
                     runningOrderInterface.onContractFailure();
                 }
             }
