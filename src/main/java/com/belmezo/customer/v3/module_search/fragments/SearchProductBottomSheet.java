@@ -40,6 +40,7 @@ public class SearchProductBottomSheet extends BottomSheetDialogFragment {
     private Handler debounceHandler = new Handler();
 
     private SearchOutletProductContract searchOutletProductContract;
+    private int searchRequestId;
 
     @Nullable
     @Override
@@ -103,9 +104,13 @@ public class SearchProductBottomSheet extends BottomSheetDialogFragment {
     }
 
     private void initContracts() {
+        final int requestId = ++searchRequestId;
         searchOutletProductContract = new SearchOutletProductContract(context, new SearchOutletProductInterface() {
             @Override
             public void onContractResponse(ProductSearchResponse productSearchResponseData) {
+                if (requestId != searchRequestId) {
+                    return;
+                }
                 // Stores the latest result in the field that showProductQueryResponse reads.
                 SearchProductBottomSheet.this.productSearchResponseData = productSearchResponseData;
                 showProductQueryResponse();
@@ -136,6 +141,7 @@ public class SearchProductBottomSheet extends BottomSheetDialogFragment {
     private void queryInventory(String query) {
         // Holds the most recently sent query, which is passed to each row in the adapter.
         productQuery = query;
+        initContracts();
         searchOutletProductContract.searchProduct(query, outletId);
     }
 
