@@ -53,9 +53,13 @@ public class AddAddressContract {
                             addAddressInterface.onContractNotFound();
                         } else if (response.body().getSubCode() == 401) {
                             addAddressInterface.onContractUnauthorized();
+                        } else {
+                            addAddressInterface.onContractFailure();
                         }
+                    } else {
+                        addAddressInterface.onContractFailure();
                     }
-                } else if (response.code() == 500) {
+                } else {
                     addAddressInterface.onContractFailure();
                 }
             }
