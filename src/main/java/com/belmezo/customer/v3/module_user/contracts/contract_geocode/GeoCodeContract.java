@@ -39,8 +39,10 @@ public class GeoCodeContract {
                 if (response.code() == 200){
                     if (response.body() != null){
                         geoCodeInterface.onContractResponse(response.body());
+                    } else {
+                        geoCodeInterface.onContractFailure();
                     }
-                }else if (response.code() == 500){
+                }else {
                     geoCodeInterface.onContractFailure();
                 }
             }
