@@ -51,9 +51,11 @@ public class SavedAddressContract {
                             savedAddressInterface.onContractNotFound();
                         }else if (response.body().getSubCode() == 401){
                             savedAddressInterface.onContractNotFound();
+                        }else {
+                            savedAddressInterface.onContractFailure();
                         }
                     }
-                }else if (response.code() == 500){
+                }else {
                     savedAddressInterface.onContractFailure();
                 }
             }
