@@ -90,16 +90,15 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
             public void onResponse(Call<CustomerDetailsResponse> call, Response<CustomerDetailsResponse> response) {
                 if (response.code() == 200) {
                     if (response.body() != null) {
-                        // Only subCodes 200 and 400 are handled. Any other subCode, a null body or
-                        // an HTTP status other than 200 or 500 updates nothing and shows no
-                        // message.
+                        // Only subCodes 200 and 400 are handled. Any other subCode or a null body
+                        // updates nothing and shows no message.
                         if (response.body().getSubCode() == 200) {
                             updateProfile(response.body().getItems());
                         } else if (response.body().getSubCode() == 400) {
                             Toast.makeText(AccountActivity.this, "Customer details fetch failed", Toast.LENGTH_SHORT).show();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     Toast.makeText(AccountActivity.this, "Error, Something went wrong...", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -145,7 +144,7 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
                             Toast.makeText(AccountActivity.this, "Profile avatar not updated", Toast.LENGTH_SHORT).show();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     Toast.makeText(AccountActivity.this, "Error, Something went wrong...", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -57,8 +57,8 @@ public class StepperTrackOrderActivity extends AppCompatActivity implements View
     }
 
     /**
-     * HTTP 200 with subCode 200 shows the order and 400 the no-data panel; HTTP 500 and transport
-     * errors show the failure panel.
+     * HTTP 200 with subCode 200 shows the order and 400 the no-data panel; any other status and
+     * transport errors show the failure panel.
      */
     private void getOrderDetails() {
         loadData();
@@ -74,7 +74,7 @@ public class StepperTrackOrderActivity extends AppCompatActivity implements View
                             noData();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     showFailure();
                 }
             }

@@ -57,8 +57,8 @@ public class OrderHistoryActivity extends AppCompatActivity implements View.OnCl
         call.enqueue(new Callback<PreviousOrdersResponse>() {
             @Override
             public void onResponse(Call<PreviousOrdersResponse> call, Response<PreviousOrdersResponse> response) {
-                // Only HTTP 200 with subCode 200 or 400, and HTTP 500, change the screen. Any
-                // other status, or a null body, leaves the loader showing.
+                // HTTP 200 with subCode 200 or 400, and any other status, change the screen. A
+                // null body leaves the loader showing.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
@@ -70,7 +70,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements View.OnCl
                             noData();
                         }
                     }
-                } else if (response.code() == 500) { // something went wrong
+                } else { // something went wrong
                     showFailure();
                 }
             }

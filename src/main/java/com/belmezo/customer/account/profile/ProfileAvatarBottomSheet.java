@@ -69,7 +69,7 @@ public class ProfileAvatarBottomSheet extends BottomSheetDialogFragment {
             @Override
             public void onResponse(Call<ProfileAvatarResponse> call, Response<ProfileAvatarResponse> response) {
                 // Only HTTP 200 with subCode 200 fills the grid, and subCode 400 shows the empty
-                // state. HTTP 500 and 503 show the error. Any other status, other sub code or null
+                // state. HTTP 500 and any other status show the error. Any other sub code or null
                 // body changes nothing, so the loader stays visible.
                 if (response.code() == 200) {
                     if (response.body() != null) {
@@ -83,7 +83,7 @@ public class ProfileAvatarBottomSheet extends BottomSheetDialogFragment {
                     }
                 } else if (response.code() == 500) {
                     showError();
-                } else if (response.code() == 503) {
+                } else {
                     showError();
                 }
             }

@@ -48,8 +48,8 @@ public class CreateTicketContract
             public void onResponse(Call<BasicResponse> call, Response<BasicResponse> response)
             {
                 // HTTP 200 with subCode 200 calls onContractResponse, and subCode 400 calls
-                // onContractNotFound; the two checks can never both match. HTTP 500 or a transport
-                // failure calls onContractFailure. Any other status or a null body fires nothing.
+                // onContractNotFound; the two checks can never both match. Any other status or a
+                // transport failure calls onContractFailure. A null body fires nothing.
                 if (response.code() == 200) {
 
                     if (response.body() != null) {
@@ -63,7 +63,7 @@ public class CreateTicketContract
                         }
                     }
 
-                } else if (response.code() == 500) {
+                } else {
                     createTicketInterface.onContractFailure();
                 }
             }

@@ -45,8 +45,8 @@ public class GetTicketsContract
             public void onResponse(Call<SupportTicketsResponse> call, Response<SupportTicketsResponse> response)
             {
                 // HTTP 200 with subCode 200 passes the body's item list as received, and subCode
-                // 400 reports not found. HTTP 500 or a transport failure reports failure; any
-                // other status fires nothing.
+                // 400 reports not found. Any other status or a transport failure reports
+                // failure.
                 if (response.code() == 200) {
 
                     if (response.body() != null) {
@@ -58,7 +58,7 @@ public class GetTicketsContract
                         }
                     }
 
-                } else if (response.code() == 500) {
+                } else {
                     getTicketsInterface.onContractFailure();
                 }
             }

@@ -30,9 +30,8 @@ public class CartOptionsContract {
 
     /**
      * Progress is signalled before the call is queued. HTTP 200 with subCode 200 gives
-     * onContractResponse, and subCode 400 gives onContractNoFound. HTTP 500 or a transport error
-     * gives onContractFailure. Any other status or subCode, or a null body, gets no further
-     * callback.
+     * onContractResponse, and subCode 400 gives onContractNoFound. Any other status or a transport
+     * error gives onContractFailure. Any other subCode, or a null body, gets no further callback.
      */
     public void updateCartOptions(CartOptionsUpdateRequest cartOptionsUpdateRequest) {
         cartOptionsInterface.onContractProgress();
@@ -47,7 +46,7 @@ public class CartOptionsContract {
                             cartOptionsInterface.onContractNoFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     cartOptionsInterface.onContractFailure();
                 }
             }

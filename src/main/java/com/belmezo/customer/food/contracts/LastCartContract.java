@@ -27,8 +27,8 @@ public class LastCartContract {
 
     /**
      * No progress callback is sent first. 200/200 passes the whole body on. 200/400 means not
-     * found. HTTP 500 or a transport error means failure. Anything else, or a null body, stays
-     * silent.
+     * found. Any other status or a transport error means failure. Another subCode, or a null
+     * body, stays silent.
      */
     public void getLastCart() {
         AuthPref authPref = new AuthPref(context);
@@ -43,7 +43,7 @@ public class LastCartContract {
                             lastCartInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     lastCartInterface.onContractFailure();
                 }
             }

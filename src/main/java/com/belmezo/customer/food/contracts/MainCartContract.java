@@ -31,8 +31,8 @@ public class MainCartContract {
 
     /**
      * Both prefs are read on each call, so a cart id stored after construction is still used.
-     * 200/200 passes the whole body on. 200/400 means not found. HTTP 500 or a transport error
-     * means failure. Other cases get no callback after progress.
+     * 200/200 passes the whole body on. 200/400 means not found. Any other status or a transport
+     * error means failure. Another subCode or a null body gets no callback after progress.
      */
     public void getCartDetails() {
         mainCartInterface.onContractProgress();
@@ -49,7 +49,7 @@ public class MainCartContract {
                             mainCartInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     mainCartInterface.onContractFailure();
                 }
             }

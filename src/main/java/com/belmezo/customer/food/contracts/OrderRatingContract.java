@@ -30,8 +30,8 @@ public class OrderRatingContract {
 
     /**
      * No progress callback is sent first. 200/200 hands over the single order from getItems().
-     * 200/400 means not found. HTTP 500 or a transport error means failure. Other statuses, or a
-     * null body, stay silent.
+     * 200/400 means not found. Any other status or a transport error means failure. A null body
+     * stays silent.
      */
     public void getPendingOrderRating() {
         AuthPref authPref = new AuthPref(context);
@@ -46,7 +46,7 @@ public class OrderRatingContract {
                             orderRatingInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     orderRatingInterface.onContractFailure();
                 }
             }

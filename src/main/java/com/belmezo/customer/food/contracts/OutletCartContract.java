@@ -36,8 +36,7 @@ public class OutletCartContract {
 
     /**
      * Progress is signalled first. 200/200 delivers the init Items, and 200/400 means not found.
-     * Only a transport error reports failure. Any non-200 status, 500 included, gets no further
-     * callback.
+     * A transport error or any non-200 status reports failure.
      */
     public void initCart(InitCartRequest initCartRequest) {
         outletCartInterface.onContractProgress();
@@ -53,6 +52,8 @@ public class OutletCartContract {
                             outletCartInterface.onContractNotFound();
                         }
                     }
+                } else {
+                    outletCartInterface.onContractFailure();
                 }
             }
 
@@ -81,6 +82,8 @@ public class OutletCartContract {
                             outletCartInterface.onContractNotFound();
                         }
                     }
+                } else {
+                    outletCartInterface.onContractFailure();
                 }
             }
 
@@ -109,6 +112,8 @@ public class OutletCartContract {
                             outletCartInterface.onContractNotFound();
                         }
                     }
+                } else {
+                    outletCartInterface.onContractFailure();
                 }
             }
 

@@ -31,7 +31,8 @@ public class OutletMenuContract {
 
     /**
      * page goes straight to getFullMenu. On subCode 200, getItems() must be non-null, or reading
-     * the menu throws. 200/400 means not found. HTTP 500 or a transport error means failure.
+     * the menu throws. 200/400 means not found. Any other status or a transport error means
+     * failure.
      */
     public void getOutletMenu(String outletId, Integer page) {
         outletMenuInterface.onContractProgress();
@@ -52,7 +53,7 @@ public class OutletMenuContract {
                             outletMenuInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     outletMenuInterface.onContractFailure();
                 }
             }
@@ -83,7 +84,7 @@ public class OutletMenuContract {
                             outletMenuInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     outletMenuInterface.onContractFailure();
                 }
             }

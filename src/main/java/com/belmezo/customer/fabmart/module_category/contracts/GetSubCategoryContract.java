@@ -41,7 +41,7 @@ public class GetSubCategoryContract {
                             getSubCategoryInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     getSubCategoryInterface.onContractFailure();
                 }
             }

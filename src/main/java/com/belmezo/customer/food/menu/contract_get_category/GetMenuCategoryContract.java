@@ -33,8 +33,8 @@ public class GetMenuCategoryContract {
         menuInterface.getCategory(authPref.getBearerToken(), outletId, Constant.SERVING_VEG_NON_VEG).enqueue(new Callback<MenuCategoryResponse>() {
             @Override
             public void onResponse(Call<MenuCategoryResponse> call, Response<MenuCategoryResponse> response) {
-                // HTTP 200 with subCode 200 gives the categories, with subCode 400 none; HTTP 500 is a
-                // failure. Anything else fires no callback.
+                // HTTP 200 with subCode 200 gives the categories, with subCode 400 none; any other
+                // status is a failure. Another subCode or a null body fires no callback.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
@@ -43,7 +43,7 @@ public class GetMenuCategoryContract {
                             getMenuCategoryInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     getMenuCategoryInterface.onContractFailure();
                 }
             }

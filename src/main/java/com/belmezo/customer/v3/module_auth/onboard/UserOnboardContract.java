@@ -37,8 +37,8 @@ public class UserOnboardContract {
         customerInterface.onboardCustomer(authPref.getBearerToken(), customerOnboardRequest).enqueue(new Callback<OnboardResponse>() {
             @Override
             public void onResponse(Call<OnboardResponse> call, Response<OnboardResponse> response) {
-                // Any status other than 200 or 500, a null body, or a sub-code other than 200 or
-                // 400 leaves progress with no follow-up callback.
+                // Any status other than 200 is a failure. A null body, or a sub-code other than
+                // 200 or 400, leaves progress with no follow-up callback.
                 if(response.code() == 200) {
 
                     if(response.body() != null) {
@@ -48,7 +48,7 @@ public class UserOnboardContract {
                         else if(response.body().getSubCode() == 400)
                             userOnboardInterface.onContractNotFound();
                     }
-                } else if(response.code() == 500) {
+                } else {
                     userOnboardInterface.onContractFailure();
                 }
             }

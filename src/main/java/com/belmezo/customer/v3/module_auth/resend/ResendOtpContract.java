@@ -43,8 +43,8 @@ public class ResendOtpContract {
                         else if(response.body().getSubCode() == 500)
                             resendOtpInterface.onContractQuotaLimit();
                     }
-                } else if(response.code() == 500) {
-                    // Other HTTP statuses, and a null body, produce no callback after progress.
+                } else {
+                    // Any other HTTP status is a failure. A null body produces no callback.
                     resendOtpInterface.onContractFailure();
                 }
             }

@@ -35,8 +35,8 @@ public class VerifyOtpContract {
             @Override
             public void onResponse(Call<VerifyOtpResponse> call, Response<VerifyOtpResponse> response) {
 
-                // Only HTTP 200 with sub-code 200 or 400, or HTTP 500, reach a callback; any other
-                // status or sub-code, or a null body, reports nothing.
+                // HTTP 200 with sub-code 200 or 400 reaches a callback, and any other status is a
+                // failure; any other sub-code, or a null body, reports nothing.
                 if(response.code() == 200){
                     if(response.body() != null){
                         if(response.body().getSubCode() == 200){
@@ -47,7 +47,7 @@ public class VerifyOtpContract {
                         }
                     }
                 }
-                else if(response.code() == 500){
+                else {
                     verifyOtpInterface.onContractFailure();
                 }
             }

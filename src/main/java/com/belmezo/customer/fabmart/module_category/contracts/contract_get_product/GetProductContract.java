@@ -41,7 +41,7 @@ public class GetProductContract {
                             getProductInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     getProductInterface.onContractFailure();
                 }
             }

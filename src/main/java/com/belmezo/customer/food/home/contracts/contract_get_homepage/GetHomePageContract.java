@@ -34,8 +34,8 @@ public class GetHomePageContract {
         outletInterface.getFoodHomeData(authPref.getBearerToken(), foodHomeRequest).enqueue(new Callback<FoodHomeResponse>() {
             @Override
             public void onResponse(Call<FoodHomeResponse> call, Response<FoodHomeResponse> response) {
-                // HTTP 200 with subCode 200 is the page, with subCode 400 no service here; HTTP 500
-                // is a failure. Anything else fires no callback.
+                // HTTP 200 with subCode 200 is the page, with subCode 400 no service here; any
+                // other status is a failure. Another subCode or a null body fires no callback.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
@@ -44,7 +44,7 @@ public class GetHomePageContract {
                             getHomePageInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     getHomePageInterface.onContractFailure();
                 }
             }

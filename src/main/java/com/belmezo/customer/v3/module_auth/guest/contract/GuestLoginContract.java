@@ -31,8 +31,8 @@ public class GuestLoginContract {
         authInterface.guestLogin().enqueue(new Callback<GuestLoginResponse>() {
             @Override
             public void onResponse(Call<GuestLoginResponse> call, Response<GuestLoginResponse> response) {
-                // Only HTTP 200 and 500 reach a callback. Other statuses, a null body, or a
-                // sub-code other than 200 or 400 end silently.
+                // Any status other than 200 is a failure. A null body, or a sub-code other than
+                // 200 or 400, ends silently.
                 if(response.code() == 200) {
 
                     if(response.body() != null) {
@@ -44,7 +44,7 @@ public class GuestLoginContract {
                         else if(response.body().getSubCode() == 400)
                             guestLoginInterface.onContractNotFound();
                     }
-                } else if(response.code() == 500) {
+                } else {
                     guestLoginInterface.onContractFailure();
                 }
             }

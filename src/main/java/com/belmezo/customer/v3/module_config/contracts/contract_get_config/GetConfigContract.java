@@ -35,8 +35,8 @@ public class GetConfigContract {
         configInterface.getConfig(authPref.getBearerToken()).enqueue(new Callback<ConfigResponse>() {
             @Override
             public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
-                // Only HTTP 200 with sub-code 200 or 400, or HTTP 500, produce a callback; other
-                // codes or a null body call nothing.
+                // HTTP 200 with sub-code 200 or 400 produces a callback, and any other code is a
+                // failure; a null body calls nothing.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
@@ -47,7 +47,7 @@ public class GetConfigContract {
                         }
                     }
                 }
-                else if (response.code() == 500) {
+                else {
                     getConfigInterface.onContractFailure();
                 }
             }

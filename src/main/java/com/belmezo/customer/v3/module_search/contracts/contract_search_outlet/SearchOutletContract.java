@@ -39,8 +39,8 @@ public class SearchOutletContract {
         outletInterface.searchOutlet(pref.getBearerToken(), query).enqueue(new Callback<OutletSearchResponse>() {
             @Override
             public void onResponse(Call<OutletSearchResponse> call, Response<OutletSearchResponse> response) {
-                // Only HTTP 200 and 500 reach the listener. Other codes, a null body, or a subCode
-                // other than 200 or 400 produce no callback.
+                // Any code other than 200 is a failure. A null body, or a subCode other than 200
+                // or 400, produces no callback.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getSubCode() == 200) {
@@ -52,7 +52,7 @@ public class SearchOutletContract {
                             Log.e(TAG, "onResponse: not found");
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     searchOutletInterface.onContractFailure();
                     Log.e(TAG, "onResponse: server error");
                 }

@@ -60,7 +60,7 @@ public class SearchOutletProductContract {
                             searchProductInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     searchProductInterface.onContractFailure();
                 }
 

@@ -57,7 +57,7 @@ public class SearchProductContract {
                             searchProductInterface.onContractNotFound();
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     searchProductInterface.onContractFailure();
                 }
 
