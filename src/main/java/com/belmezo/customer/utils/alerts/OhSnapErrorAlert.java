@@ -12,7 +12,8 @@ import com.belmezo.customer.R;
 
 /**
  * Lazily created singleton showing an error message under an "Oh Snap!" title. Each showAlert
- * replaces the held dialog, so hideAlert only closes the most recent one.
+ * replaces the held dialog, so hideAlert only closes the most recent one, while each dismiss
+ * button closes its own.
  */
 public class OhSnapErrorAlert {
 
@@ -40,11 +41,12 @@ public class OhSnapErrorAlert {
         TextView tvNotice = mDialog.findViewById(R.id.tvNotice);
 
         tvNotice.setText(message);
+        final Dialog dialog = mDialog;
 
         btnDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                hideAlert();
+                dismissDialog(dialog);
             }
         });
         mDialog.show();
@@ -53,6 +55,13 @@ public class OhSnapErrorAlert {
     public void hideAlert() {
         if (mDialog != null) {
             mDialog.dismiss();
+            mDialog = null;
+        }
+    }
+
+    private void dismissDialog(Dialog dialog) {
+        dialog.dismiss();
+        if (mDialog == dialog) {
             mDialog = null;
         }
     }

@@ -41,11 +41,12 @@ public class OhSnapErrorTitleAlert {
 
         tvTitle.setText(title);
         tvNotice.setText(message);
+        final Dialog dialog = mDialog;
 
         btnDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                hideAlert();
+                dismissDialog(dialog);
             }
         });
         mDialog.show();
@@ -54,6 +55,13 @@ public class OhSnapErrorTitleAlert {
     public void hideAlert() {
         if (mDialog != null) {
             mDialog.dismiss();
+            mDialog = null;
+        }
+    }
+
+    private void dismissDialog(Dialog dialog) {
+        dialog.dismiss();
+        if (mDialog == dialog) {
             mDialog = null;
         }
     }
