@@ -131,6 +131,10 @@ public class SearchInventoryActivity extends AppCompatActivity implements View.O
                 RestClient.getRetrofitInventoryService(context).create(SearchInterface.class).searchFullInventory(input).enqueue(new Callback<SearchResponse>() {
                     @Override
                     public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
+                        // A reply for an older text is dropped, so it can't replace newer results.
+                        if (!input.equals(binding.etSearch.getText().toString())) {
+                            return;
+                        }
                         if (response.code() == 200) {
                             if (response.body() != null) {
                                 if (response.body().getSubCode() == 200) {

@@ -36,6 +36,7 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
 
     private SearchProductContract searchProductContract;
     private SearchOutletContract searchOutletContract;
+    private int searchRequestId;
     private ProductSearchResponse productSearchResponseData;
     private OutletSearchResponse outletSearchResponseData;
 
@@ -148,6 +149,7 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void initContracts(){
+        final int requestId = ++searchRequestId;
         searchProductContract = new SearchProductContract(context, new SearchProductInterface() {
             @Override
             public void onContractProgress() {
@@ -156,6 +158,9 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onContractResponse(ProductSearchResponse productQueryModel) {
+                if (requestId != searchRequestId) {
+                    return;
+                }
 
                 // Each reply redraws the screen, so whichever of the two requests returns last
                 // decides the final display.
@@ -188,6 +193,9 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onContractResponse(OutletSearchResponse outletSearchResponse) {
+                if (requestId != searchRequestId) {
+                    return;
+                }
 
                 outletSearchResponseData = outletSearchResponse;
                 showResult();
@@ -258,6 +266,7 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
     private void queryInventory(String query){
         // Kept for the product adapter, which receives the most recently sent query.
         productQuery = query;
+        initContracts();
         searchOutletContract.searchOutlet(query);
         searchProductContract.searchProduct(query);
     }
