@@ -18,6 +18,7 @@ import com.belmezo.customer.R;
 import com.belmezo.customer.food.menu.CustomizationActivity;
 import com.belmezo.customer.food.menu.addons.fragments.AddOnProductBottomSheet;
 import com.belmezo.customer.food.menu.menu_items.MenuItemsRecyclerAdapter;
+import com.belmezo.customer.utils.prefs.CartBufferPref;
 import com.belmezo.customer.utils.prefs.CartPref;
 import com.belmezo.customer.utils.prefs.TempPref;
 import com.google.gson.JsonObject;
@@ -110,6 +111,33 @@ public class CustomizationTest extends FoodTestBase {
                 .getAsJsonArray("productList").get(0).getAsJsonObject();
         assertEquals("Large", line.get("variationName").getAsString());
         assertEquals("", line.get("addOnName").getAsString());
+    }
+
+    /** A second customization added beside a line of two keeps its own quantity of one. */
+    @Test
+    public void aCustomizationAddedToACartKeepsItsOwnQuantity() throws Exception {
+        guest();
+        new TempPref(context).setCartOutletId("o-green");
+        CustomizationActivity first = customize("p-margherita");
+        row(first.findViewById(R.id.recyclerVariation), 2).performClick();
+        row(first.findViewById(R.id.recyclerVariation), 2);
+        first.findViewById(R.id.btnYes).performClick();
+        CartPref cart = new CartPref(context);
+        waitFor("the cart", () -> !"none".equals(cart.getCartId()));
+        String firstGroup = get("cart/main/" + cart.getCartId()).getAsJsonObject("items")
+                .getAsJsonArray("productList").get(0).getAsJsonObject().get("groupId").getAsString();
+        post("cart/quantity", "{\"cartId\":\"" + cart.getCartId() + "\",\"groupId\":\"" + firstGroup
+                + "\",\"operation\":true}");
+
+        CustomizationActivity second = customize("p-margherita");
+        row(second.findViewById(R.id.recyclerVariation), 2).performClick();
+        row(second.findViewById(R.id.recyclerVariation), 2);
+        pickToppings(second, 0);
+        second.findViewById(R.id.btnYes).performClick();
+        waitFor("the second line", second::isFinishing);
+        String secondGroup = get("cart/main/" + cart.getCartId()).getAsJsonObject("items")
+                .getAsJsonArray("productList").get(1).getAsJsonObject().get("groupId").getAsString();
+        assertEquals(1, (int) new CartBufferPref(context).getCartProduct(secondGroup).getProductQuantity());
     }
 
     @Test
