@@ -20,6 +20,7 @@ import com.belmezo.customer.utils.prefs.ConfigPref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1 to 3: the start from the launcher, the phone sign-in, the home page it reaches. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,20 @@ public class LaunchTest extends HomeTestBase {
         open(LaunchActivity.class, launcher());
         started(FoodMainActivity.class);
         assertEquals("u-stored", auth.getAuthToken());
+    }
+
+    /** Unreachable services don't hold the start: the phone screen opens and says when a send fails. */
+    @Test
+    public void withNoServerTheStartReachesThePhoneScreenWhichTellsOfAFailedSend() {
+        server.stop();
+        open(LaunchActivity.class, launcher());
+        PhoneActivity phone = follow(PhoneActivity.class);
+
+        ((EditText) phone.findViewById(R.id.etPhone)).setText(PHONE);
+        phone.findViewById(R.id.btnSendOtp).performClick();
+        waitFor("Send OTP enabled again", () -> phone.findViewById(R.id.btnSendOtp).isEnabled());
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tvNotice);
+        assertEquals("Something went wrong. Please try again.", notice.getText().toString());
     }
 
     @Test
