@@ -15,6 +15,7 @@ import com.belmezo.customer.utils.QueryStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutletsTest extends FoodTestBase {
@@ -72,6 +73,22 @@ public class OutletsTest extends FoodTestBase {
         assertEquals(OutletMenuActivity.class.getName(), menu.getComponent().getClassName());
         assertEquals("o-spice", menu.getStringExtra("outletId"));
         assertEquals("Spice Route Kitchen", menu.getStringExtra("outletName"));
+    }
+
+    /** An outlet that can't be loaded shows the error with Retry instead of loading for ever. */
+    @Test
+    public void anOutletThatCantBeLoadedOffersARetry() throws Exception {
+        guest();
+        // Frames wait for the clock, so a loader that replays for ever can't hold the looper.
+        ShadowChoreographer.setPaused(true);
+        OutletDetailsActivity page = open(OutletDetailsActivity.class,
+                new Intent(context, OutletDetailsActivity.class).putExtra("outletId", "o-gone"));
+        waitFor("the error", () -> page.findViewById(R.id.frameNoInternet).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.frameLoading).getVisibility());
+
+        page.findViewById(R.id.btnRetry).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.frameLoading).getVisibility());
+        waitFor("the error again", () -> page.findViewById(R.id.frameNoInternet).getVisibility() == View.VISIBLE);
     }
 
     @Test
