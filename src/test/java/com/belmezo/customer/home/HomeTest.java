@@ -245,8 +245,7 @@ public class HomeTest extends HomeTestBase {
         });
     }
 
-    @Test
-    public void aSignedInCustomerNotYetOnboardedIsAskedForNameAndEmail() {
+    private void signInNewCustomer() {
         String phone = "9000000002";
         String reqId = api("POST", "auth/login", null, "{\"phone\":\"" + phone + "\"}")
                 .getAsJsonObject("items").get("reqId").getAsString();
@@ -256,9 +255,24 @@ public class HomeTest extends HomeTestBase {
         pref.setUser(token);
         pref.setUserType("user");
         pref.setOnboardStatus(false);
+    }
+
+    @Test
+    public void aSignedInCustomerNotYetOnboardedIsAskedForNameAndEmail() {
+        signInNewCustomer();
         FoodMainActivity home = homeAt(LAT, LNG);
 
         later(5);
+        waitFor("the onboarding sheet", () -> home.getSupportFragmentManager().findFragmentByTag("onboard") != null);
+    }
+
+    /** Leaving home before the sheet's time doesn't crash it: the sheet waits for the return. */
+    @Test
+    public void aNewCustomerWhoLeavesHomeAtOnceIsAskedForNameAndEmailOnReturn() {
+        signInNewCustomer();
+        FoodMainActivity home = homeAt(LAT, LNG);
+
+        whileCovered(home, () -> later(5));
         waitFor("the onboarding sheet", () -> home.getSupportFragmentManager().findFragmentByTag("onboard") != null);
     }
 }
