@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 34 and 35: order history with one order's details and help, and support tickets. */
+/** Order history with one order's details and help, and support tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest extends AccountTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 32 and 33: the avatar pick and the name and email edit, from the account screen. */
+/** The avatar pick and the name and email edit, from the account screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AccountTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: add an address from the map (ChooseLocationActivity "add" -> ChooseAddressBottomSheet). */
+/** Add an address from the map (ChooseLocationActivity "add" -> ChooseAddressBottomSheet). */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressTest extends AddressTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 36: the address book (AddressActivity) lists, selects and deletes saved addresses. */
+/** The address book (AddressActivity) lists, selects and deletes saved addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest extends AddressTestBase {
 

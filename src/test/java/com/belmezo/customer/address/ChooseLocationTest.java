@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 37: choose a location on the map (ChooseLocationActivity): the centre's address, place search, choose. */
+/** Choose a location on the map (ChooseLocationActivity): the centre's address, place search, choose. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLocationTest extends AddressTestBase {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import im.delight.android.webview.AdvancedWebView;
 
 /**
- * Job 13: the legal pages. Robolectric's WebView loads nothing, so the test plays the web engine:
+ * The legal pages. Robolectric's WebView loads nothing, so the test plays the web engine:
  * it reports the page events to the WebViewClient the stand-in AdvancedWebView installed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 10 to 12: sign in with phone and OTP, resend, onboarding, through the stand-in server. */
+/** Sign in with phone and OTP, resend, onboarding, through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBottomSheetTest extends BackendTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 12 on the welcome sheet: a signed-in customer who is not onboarded gives name and email. */
+/** Onboarding on the welcome sheet: a signed-in customer who is not onboarded gives name and email. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeOnboardBottomSheetTest extends BackendTest {
 

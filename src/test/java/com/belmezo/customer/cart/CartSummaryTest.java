@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 24 to 27 on the cart screen (CartSummaryActivity), and its branches: an empty cart, no
+ * The cart screen (CartSummaryActivity), and its branches: an empty cart, no
  * delivery address, a guest. Paneer Tikka (220) and Butter Naan (45) of Spice Route Kitchen, next
  * door: fee 20, tax 5%.
  */

@@ -26,7 +26,7 @@ import okhttp3.Request;
 import retrofit2.Response;
 import zaldelix.smartcache.BasicCaching;
 
-/** Job 31 (the account hub and its logout) and job 9 (the location bootstrap). */
+/** The account hub and its logout, and the location bootstrap. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndInitTest extends HomeTestBase {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 8 on the home screen: its cart card, running orders, rating, navigation, prompts. */
+/** The home screen: its cart card, running orders, rating, navigation, prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends HomeTestBase {
 

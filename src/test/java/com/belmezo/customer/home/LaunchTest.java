@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 3: the start from the launcher, the phone sign-in, the home page it reaches. */
+/** The start from the launcher, the phone sign-in, the home page it reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends HomeTestBase {
 

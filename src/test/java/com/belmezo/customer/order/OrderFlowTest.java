@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 28: placing the cart's order, cash on delivery and online. */
+/** Placing the cart's order, cash on delivery and online. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest extends CartTestBase {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 29 and 30: following a running order, on its stepper screen and on the map. */
+/** Following a running order, on its stepper screen and on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest extends CartTestBase {
 
