@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.belmezo.customer.R;
 import com.belmezo.customer.food.adapters.CategoryFoodRecyclerAdapter;
-import com.belmezo.customer.food.home.models.Banner;
 import com.belmezo.customer.food.home.models.PageDatum;
 import com.belmezo.customer.food.view.adapters.HorizontalOutletRecyclerAdapter;
 import com.belmezo.customer.food.view.adapters.VerticalOutletRecyclerAdapter;
@@ -64,10 +63,9 @@ public class HomeBaseDataRecyclerAdapter extends RecyclerView.Adapter<HomeBaseDa
                 holder.cardSliderBanner.setVisibility(View.VISIBLE);
                 List<CarouselItem> carouselItemList = new ArrayList<>();
                 for (int i = 0; i < pageDatum.getBanner().size(); i++) {
-                    // Only each banner's URL reaches the carousel. The cast requires getBanner to
-                    // hold Banner objects.
+                    // Only each banner's URL reaches the carousel.
                     carouselItemList.add(new CarouselItem(
-                            ((Banner) pageDatum.getBanner().get(i)).getUrl()
+                            pageDatum.getBanner().get(i).getUrl()
                     ));
                 }
                 holder.sliderBanner.setData(carouselItemList);
