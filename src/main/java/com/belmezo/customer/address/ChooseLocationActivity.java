@@ -209,9 +209,6 @@ public class ChooseLocationActivity extends AppCompatActivity implements View.On
         Place place = Autocomplete.getPlaceFromIntent(data);
 
         if (place.getLatLng() != null) {
-            String latitude = String.valueOf(place.getLatLng().latitude);
-            String longitude = String.valueOf(place.getLatLng().longitude);
-
             // A picked place re-centres the map through the same path, so the camera idle geocodes
             // it. A place without coordinates is ignored.
             setInitialMarker(place.getLatLng().latitude, place.getLatLng().longitude);

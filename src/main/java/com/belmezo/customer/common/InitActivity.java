@@ -265,8 +265,6 @@ public class InitActivity extends AppCompatActivity implements Listener {
         // The stored location and address are cleared for every fix that arrives.
         new AddressPref(context).clearLocationAndAddress();
         Log.e("currentLocation", "Latitude: " + location.getLatitude() + ", Longitude: " + location.getLongitude());
-        String doubleLat = String.valueOf(location.getLatitude());
-        String doubleLong = String.valueOf(location.getLongitude());
 
         // Updates end after this fix. Another fix needs initLocation again, for example through
         // Retry.

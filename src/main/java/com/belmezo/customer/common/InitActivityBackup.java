@@ -124,8 +124,6 @@ public class InitActivityBackup extends AppCompatActivity implements Listener {
     @Override
     public void currentLocation(Location location) {
         Log.e("Location_Sample_Logs", "currentLocation: LAT: " + location.getLatitude() + " ::: LNG " + location.getLongitude());
-        String latitude = String.valueOf(location.getLatitude());
-        String longitude = String.valueOf(location.getLongitude());
         // Updates stop once a location arrives. Only onStart starts them again.
         easyWayLocation.endUpdates();
         fetchLocation(location.getLatitude(), location.getLongitude());

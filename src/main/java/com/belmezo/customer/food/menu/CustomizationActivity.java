@@ -311,7 +311,6 @@ public class CustomizationActivity extends AppCompatActivity implements View.OnC
 
     private void getOutletAddOns() {
         Bundle extras = getIntent().getExtras();
-        TempPref tempPref =new TempPref(context);
         RestClient.getRetrofitInventoryService(context).create(MenuInterface.class).getOutletAddOns(
                 extras.getString("productId")).enqueue(new Callback<AddOnResponse>() {
             @Override

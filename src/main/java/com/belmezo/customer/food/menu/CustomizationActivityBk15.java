@@ -294,7 +294,6 @@ public class CustomizationActivityBk15 extends AppCompatActivity implements View
     private void getOutletAddOns() {
 
         Bundle data = getIntent().getExtras();
-        TempPref tempPref=new TempPref(context);
 
 
         MenuInterface retailInterface = RestClient.getRetrofitInventoryService(context).create(MenuInterface.class);
