@@ -244,8 +244,9 @@ public class InitActivity extends AppCompatActivity implements Listener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 5 is forwarded. easyWayLocation is assigned only in initLocation.
-        if (requestCode == 5) {
+        // Only the location settings request is forwarded. easyWayLocation is assigned only in
+        // initLocation.
+        if (requestCode == EasyWayLocation.LOCATION_SETTING_REQUEST_CODE) {
             easyWayLocation.onActivityResult(resultCode);
         }
     }

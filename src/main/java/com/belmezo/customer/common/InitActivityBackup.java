@@ -108,8 +108,7 @@ public class InitActivityBackup extends AppCompatActivity implements Listener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // request code used by EasyWayLocation for the location settings dialog
-        if (requestCode == 5) {
+        if (requestCode == EasyWayLocation.LOCATION_SETTING_REQUEST_CODE) {
             // Hands the settings dialog outcome back to the library so it can carry on with
             // location.
             easyWayLocation.onActivityResult(resultCode);
