@@ -54,25 +54,24 @@ public class OutletAboutBottomSheet extends BottomSheetDialogFragment {
 
             String tradeName = getArguments().getString("outletName");
             String outletArea = getArguments().getString("outletArea");
-            // time1 is Monday, and so on through time7, which is Sunday.
-            String time1 = getArguments().getString("monday");
-            String time2 = getArguments().getString("tuesday");
-            String time3 = getArguments().getString("wednesday");
-            String time4 = getArguments().getString("thursday");
-            String time5 = getArguments().getString("friday");
-            String time6 = getArguments().getString("saturday");
-            String time7 = getArguments().getString("sunday");
+            String mondayHours = getArguments().getString("monday");
+            String tuesdayHours = getArguments().getString("tuesday");
+            String wednesdayHours = getArguments().getString("wednesday");
+            String thursdayHours = getArguments().getString("thursday");
+            String fridayHours = getArguments().getString("friday");
+            String saturdayHours = getArguments().getString("saturday");
+            String sundayHours = getArguments().getString("sunday");
 
             binding.tvTradeName.setText(tradeName);
             binding.tvOutletArea.setText(outletArea);
 
-            binding.tvOutletTimeMonday.setText(time1);
-            binding.tvOutletTimeTuesday.setText(time2);
-            binding.tvOutletTimeWednesday.setText(time3);
-            binding.tvOutletTimeThursday.setText(time4);
-            binding.tvOutletTimeFriday.setText(time5);
-            binding.tvOutletTimeSaturday.setText(time6);
-            binding.tvOutletTimeSunday.setText(time7);
+            binding.tvOutletTimeMonday.setText(mondayHours);
+            binding.tvOutletTimeTuesday.setText(tuesdayHours);
+            binding.tvOutletTimeWednesday.setText(wednesdayHours);
+            binding.tvOutletTimeThursday.setText(thursdayHours);
+            binding.tvOutletTimeFriday.setText(fridayHours);
+            binding.tvOutletTimeSaturday.setText(saturdayHours);
+            binding.tvOutletTimeSunday.setText(sundayHours);
         }
     }
 }
