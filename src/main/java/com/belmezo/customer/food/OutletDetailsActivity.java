@@ -350,7 +350,7 @@ public class OutletDetailsActivity extends AppCompatActivity implements View.OnC
             binding.tvOutletNameToolBar.setText(details.getOutletName());
             binding.tvOutletCuisine.setText(getOutletCuisine(details.getCuisine()));
             binding.tvOutletRating.setText(getOutletRating(details.getRating()));
-            binding.tvIsVeg.setText(isVeg(details.getPureVeg()));
+            binding.tvIsVeg.setText(getVegLabel(details.getPureVeg()));
             binding.tvDeliveryTime.setText(new ExtraUtils(context).getTimeWithMins(details.getPreparationTime()));
             outletName = details.getOutletName();
 
@@ -434,7 +434,7 @@ public class OutletDetailsActivity extends AppCompatActivity implements View.OnC
      * isVeg must be non-null, since it is unboxed. true shows "Pure Veg" and anything else shows
      * "Non Veg".
      */
-    private String isVeg(Boolean isVeg) {
+    private String getVegLabel(Boolean isVeg) {
         if (isVeg) {
             return "Pure Veg";
         } else {
