@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -33,6 +34,7 @@ import java.time.Duration;
 public class WelcomeOnboardBottomSheetTest extends BackendTest {
 
     private WelcomeOnboardBottomSheet sheet;
+    private ActivityController<AppCompatActivity> host;
 
     private View show() throws Exception {
         // A verified user who is not onboarded yet: the state the welcome sheet is shown in.
@@ -44,9 +46,9 @@ public class WelcomeOnboardBottomSheetTest extends BackendTest {
         verify.setOtp(server.lastOtp("9000000002"));
         new AuthPref(context).setUser(auth.verifyOtp(verify).execute().body().getItems().getToken());
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         sheet = new WelcomeOnboardBottomSheet();
-        sheet.show(activity.getSupportFragmentManager(), "welcome");
+        sheet.show(host.get().getSupportFragmentManager(), "welcome");
         shadowOf(Looper.getMainLooper()).idle();
         return sheet.requireView();
     }
@@ -65,6 +67,19 @@ public class WelcomeOnboardBottomSheetTest extends BackendTest {
         waitFor("onboarded", pref::getOnboardStatus);
         assertTrue(pref.getCustomerId().startsWith("cus-"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void aCustomerWhoLeavesTheAppRightAfterOnboardingFindsTheSheetClosedOnReturn() throws Exception {
+        View root = show();
+        type(root, R.id.etName, "Meera Iyer");
+        type(root, R.id.etEmail, "meera@example.com");
+        root.findViewById(R.id.btnContinue).performClick();
+        waitFor("onboarded", new AuthPref(context)::getOnboardStatus);
+        host.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        host.start().resume();
         assertFalse(sheet.isAdded());
     }
 

@@ -175,12 +175,13 @@ public class WelcomeOnboardBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     private void hideBottomSheet() {
-        // Dismissal waits 2500 ms (2.5 s) after a successful response.
+        // Dismissal waits 2500 ms (2.5 s) after a successful response, by which time the app may
+        // have gone to the background and saved its state.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.lottieLoader.cancelAnimation();
-                dismiss();
+                dismissAllowingStateLoss();
             }
         }, 2500);
     }
