@@ -558,7 +558,7 @@ final class Store {
         }
         JsonObject b = r.body();
         String name = Json.str(b, "name"), email = Json.str(b, "email");
-        String image = Json.str(b, "url") != null ? Json.str(b, "url") : Json.str(b, "image");
+        String image = Json.str(b, "image");
         if (name == null && email == null && image == null) {
             return NOT_FOUND;
         }

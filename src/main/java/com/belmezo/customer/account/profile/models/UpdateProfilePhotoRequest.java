@@ -4,11 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of customer/profile for a new profile photo: the picked avatar's url.
+ * Body of customer/profile for a new profile photo: the picked avatar's url, sent as the
+ * profile's "image", the field that ProfileUpdateRequest sends the photo in.
  */
 public class UpdateProfilePhotoRequest {
 
-    @SerializedName("url")
+    @SerializedName("image")
     @Expose
     private String url;
 
