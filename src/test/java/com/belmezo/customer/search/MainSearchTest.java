@@ -15,6 +15,7 @@ import com.belmezo.customer.BackendTest;
 import com.belmezo.customer.R;
 import com.belmezo.customer.food.OutletDetailsActivity;
 import com.belmezo.customer.v3.module_search.MainSearchActivity;
+import com.belmezo.customer.v3.module_search.MainSearchActivityBk;
 import com.google.android.material.chip.ChipGroup;
 
 import org.junit.Test;
@@ -69,6 +70,20 @@ public class MainSearchTest extends BackendTest {
         assertEquals("o-night", product.getStringExtra("outletId"));
         assertEquals("p-chicken-momos", product.getStringExtra("productId"));
         assertEquals("momos", product.getStringExtra("query"));
+    }
+
+    @Test
+    public void theOlderSearchScreenListsTheFoundProductsUnderItsProductTab() {
+        MainSearchActivityBk activity = Robolectric.buildActivity(MainSearchActivityBk.class).setup().get();
+        type(activity.findViewById(R.id.etSearch), "momos");
+        TextView outletTab = activity.findViewById(R.id.tvOutletTab);
+        waitFor("the outlets", () -> outletTab.getText().toString().equals("Outlets (1)"));
+        settle();
+        activity.findViewById(R.id.lvProductTab).performClick();
+        RecyclerView recycler = activity.findViewById(R.id.recyclerSearchItem);
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        row(recycler, 1).performClick();
+        assertEquals("p-chicken-momos", shadowOf(activity).getNextStartedActivity().getStringExtra("productId"));
     }
 
     @Test

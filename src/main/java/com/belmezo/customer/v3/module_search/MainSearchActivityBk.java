@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belmezo.customer.R;
 import com.belmezo.customer.databinding.ActivityMainSearchBinding;
 import com.belmezo.customer.v3.module_search.adapters.OutletSearchAdapter;
+import com.belmezo.customer.v3.module_search.adapters.ProductSearchAdapter;
 import com.belmezo.customer.v3.module_search.contracts.contract_search_outlet.SearchOutletContract;
 import com.belmezo.customer.v3.module_search.contracts.contract_search_outlet.SearchOutletInterface;
 import com.belmezo.customer.v3.module_search.contracts.contract_search_product.SearchProductContract;
@@ -36,6 +37,7 @@ public class MainSearchActivityBk extends AppCompatActivity implements View.OnCl
     private SearchProductContract searchProductContract;
     private OutletSearchResponse outletSearchResponseData;
     private ProductSearchResponse productSearchResponseData;
+    private String productQuery;
     /**
      * Built on the thread that constructs the activity, so delayed queries run on that thread's
      * looper.
@@ -159,6 +161,8 @@ public class MainSearchActivityBk extends AppCompatActivity implements View.OnCl
     }
 
     private void queryInventory(final String searchQuery) {
+        // Kept for the product adapter, which receives the most recently sent query.
+        productQuery = searchQuery;
         searchOutletContract.searchOutlet(searchQuery);
         searchProductContract.searchProduct(searchQuery);
     }
@@ -194,14 +198,19 @@ public class MainSearchActivityBk extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Only an empty product list changes any views here. A null or non-empty list leaves them as
-     * they are.
+     * A null list leaves the views as they are. An empty list shows the empty state. Otherwise a
+     * new adapter replaces the old one.
      */
     private void showProductQueryResponse() {
         if (productSearchResponseData.getSearchItems() != null) {
             if (productSearchResponseData.getSearchItems().isEmpty()) {
                 binding.lvEmptySearch.setVisibility(View.VISIBLE);
                 binding.recyclerSearchItem.setVisibility(View.GONE);
+            } else {
+                ProductSearchAdapter productSearchAdapter = new ProductSearchAdapter(context, productSearchResponseData.getSearchItems(), productQuery);
+                binding.recyclerSearchItem.setAdapter(productSearchAdapter);
+                binding.lvEmptySearch.setVisibility(View.GONE);
+                binding.recyclerSearchItem.setVisibility(View.VISIBLE);
             }
         }
     }
