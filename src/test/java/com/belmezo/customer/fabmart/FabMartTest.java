@@ -47,8 +47,8 @@ public class FabMartTest extends BackendTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void aCategoryShowsItsSubCategoriesAndProductsAndOneGoesToTheCart() throws Exception {
+    /** The mart's first category, opened from the mart's home as a guest. */
+    private MartCategoryDetailsActivity openFirstCategory() throws Exception {
         guestAt("12.9611", "77.6387");
         FabMartActivity mart = Robolectric.buildActivity(FabMartActivity.class).setup().get();
         RecyclerView categories = mart.findViewById(R.id.recyclerCategory);
@@ -57,8 +57,12 @@ public class FabMartTest extends BackendTest {
         row(categories, 0).performClick();
         Intent open = shadowOf(mart).getNextStartedActivity();
         assertEquals("cat-fm-staples", open.getStringExtra("parentCategoryId"));
+        return Robolectric.buildActivity(MartCategoryDetailsActivity.class, open).setup().get();
+    }
 
-        MartCategoryDetailsActivity details = Robolectric.buildActivity(MartCategoryDetailsActivity.class, open).setup().get();
+    @Test
+    public void aCategoryShowsItsSubCategoriesAndProductsAndOneGoesToTheCart() throws Exception {
+        MartCategoryDetailsActivity details = openFirstCategory();
         assertEquals("Staples", ((TextView) details.findViewById(R.id.tvCategoryTitle)).getText().toString());
         RecyclerView subCategories = details.findViewById(R.id.recyclerSubCategory);
         RecyclerView products = details.findViewById(R.id.recyclerProduct);
@@ -77,5 +81,21 @@ public class FabMartTest extends BackendTest {
         assertEquals("df7b7ed2db83", cart.getOutletId());
         TextView quantity = basmati.findViewById(R.id.tvQtyCounter);
         waitFor("the row's quantity", () -> "1".contentEquals(quantity.getText()));
+    }
+
+    @Test
+    public void aPlusTappedBeforeTheAddIsAnsweredAddsOneMore() throws Exception {
+        MartCategoryDetailsActivity details = openFirstCategory();
+        RecyclerView products = details.findViewById(R.id.recyclerProduct);
+        waitFor("products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+        row(products, 0).findViewById(R.id.btnAddToCart).performClick();
+        waitFor("the cart card", () -> details.findViewById(R.id.cardCart).getVisibility() == View.VISIBLE);
+
+        View sona = row(products, 1);
+        sona.findViewById(R.id.btnAddToCart).performClick();
+        sona.findViewById(R.id.cardAddProduct).performClick();
+        settle();
+        TextView quantity = sona.findViewById(R.id.tvQtyCounter);
+        waitFor("two in the row", () -> "2".contentEquals(quantity.getText()));
     }
 }

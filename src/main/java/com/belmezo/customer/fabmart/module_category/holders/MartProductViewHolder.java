@@ -259,7 +259,7 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
 
     /**
      * operation is one of Constant.PRODUCT_OPERATION_ADD or PRODUCT_OPERATION_REMOVE. Without a
-     * group list, the request goes out with no group id.
+     * group list, an add goes to the cart by product id, and a removal goes out with no group id.
      */
     private void changeQuantityOfProduct(String productId, boolean operation) {
 
@@ -273,6 +273,11 @@ public class MartProductViewHolder extends RecyclerView.ViewHolder implements Vi
             // the most recently added group of this product
             ProductGroup groupModel = pref.getProduct(productId).getProductGroupList().get(pref.getProduct(productId).getProductGroupList().size() - 1);
             request.setGroupId(groupModel.getGroupId());
+        } else if (operation == Constant.PRODUCT_OPERATION_ADD) {
+            // No line of this product is stored yet, as while its first add is on its way. The
+            // quantity request names only a line, so the add names the product instead.
+            addProductToCart(productId);
+            return;
         }
 
         request.setCartId(cartPref.getCartId());
