@@ -80,6 +80,22 @@ public class MenuTest extends FoodTestBase {
     }
 
     @Test
+    public void aPlusTappedBeforeTheAddIsAnsweredAddsOneMore() throws Exception {
+        guest();
+        String cartId = post("cart/init", "{\"productId\":\"p-naan\",\"outletId\":\"o-spice\","
+                + "\"addOnIdList\":[],\"lat\":12.9716,\"lng\":77.6408}").getAsJsonObject("items")
+                .get("cartId").getAsString();
+        new CartPref(context).initCart(cartId, "o-spice", "Spice Route Kitchen", 45f, 1);
+        OutletMenuActivity page = menu("o-spice");
+        View paneer = product(page, 0);
+        paneer.findViewById(R.id.btnAddToCart).performClick();
+        paneer.findViewById(R.id.cardAddProduct).performClick();
+        TextView quantity = paneer.findViewById(R.id.tvQtyCounter);
+        waitFor("two in the row", () -> "2".contentEquals(quantity.getText()) && quantity.isShown()
+                && "3 item(s) @ ₹485".equals(text(page, R.id.tvCartItemCount)));
+    }
+
+    @Test
     public void onlyAnotherOutletsProductAsksToClearTheCart() throws Exception {
         guest();
         String spiceCart = post("cart/init", "{\"productId\":\"p-naan\",\"outletId\":\"o-spice\","

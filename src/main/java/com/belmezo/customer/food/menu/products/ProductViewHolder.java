@@ -249,7 +249,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
 
     /**
      * Only the last group in the stored product's group list is targeted. If that list is null or
-     * empty, no group id is set and the request is still posted.
+     * empty, an add goes to the cart by product id, and a removal is posted with no group id.
      */
     private void changeQuantityOfProduct(String productId, boolean operation) {
         CartQuantityRequest quantityRequest = new CartQuantityRequest();
@@ -259,6 +259,11 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
         if (productPref.getProduct(productId).getProductGroupList() != null
                 && !productPref.getProduct(productId).getProductGroupList().isEmpty()) {
             quantityRequest.setGroupId(productPref.getProduct(productId).getProductGroupList().get(productPref.getProduct(productId).getProductGroupList().size() - 1).getGroupId());
+        } else if (operation == Constant.PRODUCT_OPERATION_ADD) {
+            // No line of this product is stored yet, as while its first add is on its way. The
+            // quantity request names only a line, so the add names the product instead.
+            addProductToCart(productId);
+            return;
         }
 
         quantityRequest.setCartId(cartPref.getCartId());
