@@ -57,14 +57,19 @@ public class WelcomeOnboardBottomSheetTest extends BackendTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void job12_theWelcomeSheetOnboardsTheCustomer() throws Exception {
+    /** Shows the sheet and onboards through it, up to the server's answer. */
+    private void onboard() throws Exception {
         View root = show();
         type(root, R.id.etName, "Meera Iyer");
         type(root, R.id.etEmail, "meera@example.com");
         root.findViewById(R.id.btnContinue).performClick();
+        waitFor("onboarded", new AuthPref(context)::getOnboardStatus);
+    }
+
+    @Test
+    public void job12_theWelcomeSheetOnboardsTheCustomer() throws Exception {
+        onboard();
         AuthPref pref = new AuthPref(context);
-        waitFor("onboarded", pref::getOnboardStatus);
         assertTrue(pref.getCustomerId().startsWith("cus-"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
         assertFalse(sheet.isAdded());
@@ -72,11 +77,7 @@ public class WelcomeOnboardBottomSheetTest extends BackendTest {
 
     @Test
     public void aCustomerWhoLeavesTheAppRightAfterOnboardingFindsTheSheetClosedOnReturn() throws Exception {
-        View root = show();
-        type(root, R.id.etName, "Meera Iyer");
-        type(root, R.id.etEmail, "meera@example.com");
-        root.findViewById(R.id.btnContinue).performClick();
-        waitFor("onboarded", new AuthPref(context)::getOnboardStatus);
+        onboard();
         host.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
         host.start().resume();

@@ -38,6 +38,16 @@ public class MenuTest extends FoodTestBase {
         return row(row(page.findViewById(R.id.recyclerMenu), 0).findViewById(R.id.recyclerProduct), position);
     }
 
+    /** A guest whose cart holds one naan from o-spice, as the app stores it; the cart's id. */
+    private String spiceCartWithNaan() throws Exception {
+        guest();
+        String cartId = post("cart/init", "{\"productId\":\"p-naan\",\"outletId\":\"o-spice\","
+                + "\"addOnIdList\":[],\"lat\":12.9716,\"lng\":77.6408}").getAsJsonObject("items")
+                .get("cartId").getAsString();
+        new CartPref(context).initCart(cartId, "o-spice", "Spice Route Kitchen", 45f, 1);
+        return cartId;
+    }
+
     @Test
     public void theCategoriesSwitchTheItems() throws Exception {
         guest();
@@ -81,11 +91,7 @@ public class MenuTest extends FoodTestBase {
 
     @Test
     public void aPlusTappedBeforeTheAddIsAnsweredAddsOneMore() throws Exception {
-        guest();
-        String cartId = post("cart/init", "{\"productId\":\"p-naan\",\"outletId\":\"o-spice\","
-                + "\"addOnIdList\":[],\"lat\":12.9716,\"lng\":77.6408}").getAsJsonObject("items")
-                .get("cartId").getAsString();
-        new CartPref(context).initCart(cartId, "o-spice", "Spice Route Kitchen", 45f, 1);
+        spiceCartWithNaan();
         OutletMenuActivity page = menu("o-spice");
         View paneer = product(page, 0);
         paneer.findViewById(R.id.btnAddToCart).performClick();
@@ -97,12 +103,8 @@ public class MenuTest extends FoodTestBase {
 
     @Test
     public void onlyAnotherOutletsProductAsksToClearTheCart() throws Exception {
-        guest();
-        String spiceCart = post("cart/init", "{\"productId\":\"p-naan\",\"outletId\":\"o-spice\","
-                + "\"addOnIdList\":[],\"lat\":12.9716,\"lng\":77.6408}").getAsJsonObject("items")
-                .get("cartId").getAsString();
+        String spiceCart = spiceCartWithNaan();
         CartPref cart = new CartPref(context);
-        cart.initCart(spiceCart, "o-spice", "Spice Route Kitchen", 45f, 1);
 
         OutletMenuActivity spice = menu("o-spice");
         product(spice, 0).findViewById(R.id.btnAddToCart).performClick();
